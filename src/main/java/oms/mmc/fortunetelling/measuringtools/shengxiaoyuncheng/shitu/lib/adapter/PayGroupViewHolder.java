@@ -1,0 +1,7 @@
+package oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.adapter;
+
+import android.widget.TextView;
+
+class PayGroupViewHolder {
+    TextView title;
+}

@@ -1,0 +1,3 @@
+package oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.adapter;
+
+class SpacerHolder {}

@@ -1,0 +1,8 @@
+package oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.applicayion;
+
+import oms.mmc.module.SettingsModule;
+
+public class SettingsProvider extends SettingsModule
+{
+
+}

@@ -1,0 +1,172 @@
+package oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.adapter.ChildItem;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.adapter.DetailListAdapter;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.adapter.GroupItem;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.purchase.OrderState;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.purchase.PayCallback;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.tool.PromoPrefs;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.AnimatedExpandableListView;
+import oms.mmc.user.PersonManager;
+import oms.mmc.user.PersonMap;
+import oms.mmc.util.Logger;
+
+/**
+ * Fragment with one group per title whose single child carries many detail fields taken from
+ * parallel arrays.
+ */
+public class DetailListFragment extends BaseFragment  implements PayCallback {
+
+	AnimatedExpandableListView listView;
+
+
+	public PagerScrollerActivity activity;
+
+	private DetailListAdapter adapter;
+
+	private OrderState dataState;
+
+	private PersonMap person;
+
+
+	private View rootView;
+	private String[] titles;
+	private String[] subtitles;
+	private String[] details;
+	private int[] icons;
+	private String[] notes;
+	private String[] extras;
+	private String[] labels;
+	private String[] hints;
+	private String[] tags;
+
+	public DetailListFragment(){
+
+	}
+	/**
+	 * All arrays are indexed together; bottomDetail and checkBot may be null, but the rest must be
+	 * non-null and at least as long as mainTitle.
+	 */
+	public DetailListFragment(String[] mainTitle, String[] strTitle, String[] strDetail,
+			String[] bottomtitle, String[] bottomDetail,
+			String[] tagDetail,String[] bottomHint,
+			String[] checkBot,int[] icon_id) {
+		this.titles = mainTitle;
+		this.subtitles = strTitle;
+		this.details = strDetail;
+		this.icons = icon_id;
+		this.notes = bottomtitle;
+		this.extras = bottomDetail;
+		this.labels=tagDetail;
+		this.hints=bottomHint;
+		this.tags=checkBot;
+	}
+
+	public void buildList(){
+		List<GroupItem> items = new ArrayList<GroupItem>();
+		for(int i=0;i<titles.length;i++){
+			GroupItem item = new GroupItem();
+			item.setTitle(titles[i]);
+
+			ChildItem child = new ChildItem();
+			child.setTitle(subtitles[i]);
+			child.setDetail(details[i]);
+			child.setBottomTitle(notes[i]);
+			// extras and tags are optional, so a null array leaves those child fields unset.
+			if(extras!=null)
+				child.setBottomDetail(extras[i]);
+			child.setTagDetail(labels[i]);
+			Logger.log("strTitlelist1" + labels[i]);
+			child.setBottomHint(hints[i]);
+			if(tags!=null)
+				child.setCheckBot(tags[i]);
+			child.setIconId(icons[i]);
+
+			List<ChildItem> childlist = new ArrayList<ChildItem>();
+			childlist.add(child);
+			item.setChildren(childlist);
+			items.add(item);
+		}
+		adapter = new DetailListAdapter(getActivity());
+		adapter.setData(items);
+
+		// Must run after the adapter exists and before the list is built, since it writes to
+		// adapter.
+		updateItemState();
+		listView = (AnimatedExpandableListView) rootView.findViewById(R.id.listView);
+		listView.setAdapter(adapter);
+
+		listView.setOnGroupClickListener(new DetailGroupClickListener(this));
+	}
+
+	/**
+	 * The default person is looked up again on every refresh, so a change of default person is
+	 * picked up.
+	 */
+	private void updateItemState(){
+
+		String personid = PromoPrefs.getDefaultPersonId(getActivity());
+		person = PersonManager.getPerson(getActivity(), personid);
+
+		Logger.log("abc" + person);
+		// activity must already be assigned, which onCreate does before buildList.
+		dataState = activity.getPersonResult(person);
+
+		// Both branches show content, so the order state does not change what is displayed here.
+		if(!dataState.hasFirstItem()){
+			adapter.setShowContent(true);
+			adapter.notifyDataSetChanged();
+		}else{
+			adapter.setShowContent(true);
+			adapter.notifyDataSetChanged();
+		}
+	}
+
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		rootView = getActivity().getLayoutInflater().inflate(R.layout.view_expandablelist, null);
+		// The host must be a PagerScrollerActivity, or this cast throws.
+		activity = (PagerScrollerActivity) getActivity();
+		buildList();
+	}
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		// The cached rootView is detached from any old parent before it is returned again.
+		ViewGroup parent = (ViewGroup) rootView.getParent();
+		if (parent != null) {
+			parent.removeAllViewsInLayout();
+		}
+
+		return rootView;
+	}
+
+	@Override
+	public String getTitle() {
+		return getString(R.string.sleep_liunian);
+	}
+
+
+	@Override
+	public void refresh() {
+
+		updateItemState();
+	}
+
+	@Override
+	public void onCancel() {
+		updateItemState();
+	}
+
+}

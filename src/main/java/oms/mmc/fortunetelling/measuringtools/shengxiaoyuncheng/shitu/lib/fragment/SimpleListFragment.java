@@ -1,0 +1,98 @@
+package oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.adapter.ChildItem;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.adapter.GroupItem;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.adapter.SimpleListAdapter;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.AnimatedExpandableListView;
+
+/**
+ * Read-only list with one icon-and-text child per title and no order or pay state.
+ */
+public class SimpleListFragment extends BaseFragment {
+
+	AnimatedExpandableListView listView;
+
+	private SimpleListAdapter adapter;
+
+
+	private View rootView;
+	private String[] titles;
+	private String[] subtitles;
+	private int[] icons;
+
+	public SimpleListFragment(){
+
+	}
+	/**
+	 * subtitles and icons are read by the same index as titles and must be at least as long.
+	 */
+	public SimpleListFragment(String[] mainTitle, String[] strTitle, int[] icon_id) {
+		this.titles = mainTitle;
+		this.subtitles = strTitle;
+		this.icons = icon_id;
+	}
+
+	public void buildList(){
+		List<GroupItem> items = new ArrayList<GroupItem>();
+		for(int i=0;i<titles.length;i++){
+			GroupItem item = new GroupItem();
+			item.setTitle(titles[i]);
+
+			ChildItem child = new ChildItem();
+			child.setContent(subtitles[i]);
+			child.setIconId(icons[i]);
+
+			List<ChildItem> childlist = new ArrayList<ChildItem>();
+			childlist.add(child);
+			item.setChildren(childlist);
+			items.add(item);
+		}
+		adapter = new SimpleListAdapter(getActivity());
+		adapter.setData(items);
+
+		listView = (AnimatedExpandableListView) rootView.findViewById(R.id.listView);
+		listView.setAdapter(adapter);
+
+		listView.setOnGroupClickListener(new SimpleGroupClickListener(this));
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		rootView = getActivity().getLayoutInflater().inflate(R.layout.view_expandablelist, null);
+		buildList();
+	}
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		// rootView is reused across view creations, so it is first detached from any earlier
+		// parent.
+		ViewGroup parent = (ViewGroup) rootView.getParent();
+		if (parent != null) {
+			parent.removeAllViewsInLayout();
+		}
+
+		return rootView;
+	}
+
+	@Override
+	public String getTitle() {
+		return getString(R.string.sleep_liunian);
+	}
+
+
+	@Override
+	public void refresh() {
+
+	}
+
+}

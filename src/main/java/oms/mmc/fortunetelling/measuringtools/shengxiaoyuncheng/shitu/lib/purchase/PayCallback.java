@@ -1,0 +1,6 @@
+package oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.purchase;
+
+public interface PayCallback
+{
+	void onCancel();
+}

@@ -1,0 +1,28 @@
+package oms.mmc.plug.widget.ui.dialog;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import oms.mmc.plug.widget.settings.AppSettings;
+
+/**
+ * Saves the picked font style index immediately; the position is the index into alc_setting_font.
+ */
+class FontSelectListener implements AdapterView.OnItemSelectedListener {
+
+	final SettingDialog dialog;
+
+	FontSelectListener(SettingDialog dialog) {
+		super();
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+		AppSettings.setFontStyle(dialog.activity, position);
+	}
+
+	@Override
+	public void onNothingSelected(AdapterView<?> parent) {
+	}
+}

@@ -1,0 +1,22 @@
+package oms.mmc.plug.widget.ui.dialog;
+
+import oms.mmc.plug.widget.settings.AppSettings;
+
+/**
+ * Stores the lunar-festival checkbox state as soon as it is toggled.
+ */
+class LunarFestivalCheckListener implements android.widget.CompoundButton.OnCheckedChangeListener
+{
+	final SettingDialog dialog;
+
+     LunarFestivalCheckListener( SettingDialog settingdialog)
+    {
+        dialog = settingdialog;
+    }
+
+    @Override
+	public void onCheckedChanged(android.widget.CompoundButton compoundbutton, boolean flag)
+    {
+        AppSettings.setNativeHuangli(dialog.activity, flag);
+    }
+}
