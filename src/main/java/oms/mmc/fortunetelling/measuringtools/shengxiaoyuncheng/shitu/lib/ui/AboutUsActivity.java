@@ -9,8 +9,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import oms.mmc.app.BaseMMCActivity;
-import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R$id;
-import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R$layout;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R;
 
 public class AboutUsActivity extends BaseMMCActivity implements View.OnClickListener {
 
@@ -33,7 +32,7 @@ public class AboutUsActivity extends BaseMMCActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R$layout.characters_bazi_about_us);
+        setContentView(R.layout.characters_bazi_about_us);
 
         setupListeners();
     }
@@ -43,17 +42,17 @@ public class AboutUsActivity extends BaseMMCActivity implements View.OnClickList
      * button.
      */
     private void setupListeners() {
-        ImageButton abtImgInfo = (ImageButton) findViewById(R$id.about_close_img_btn);
+        ImageButton abtImgInfo = (ImageButton) findViewById(R.id.about_close_img_btn);
         abtImgInfo.setOnClickListener(this);
 
-        TextView wx_num = (TextView) findViewById(R$id.tv_about_wx_num);
+        TextView wx_num = (TextView) findViewById(R.id.tv_about_wx_num);
         wx_num.setOnClickListener(new WeixinClickListener(this));
     }
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R$id.about_close_img_btn) {
+        if (id == R.id.about_close_img_btn) {
             finish();
         }
     }

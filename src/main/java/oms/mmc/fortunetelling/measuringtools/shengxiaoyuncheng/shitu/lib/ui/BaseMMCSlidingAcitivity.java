@@ -8,8 +8,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import oms.mmc.app.fragment.BaseMMCFragmentActivity;
-import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R$id;
-import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R$layout;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.applicayion.MyApplication;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.SlidingSettingView;
 
@@ -47,10 +46,10 @@ public abstract class BaseMMCSlidingAcitivity extends BaseMMCFragmentActivity  {
 		slidingSettingView.setBaokuOnclick(new ActivityAppClickListener(this, app));
 		// The drawer frame is set through the overridden setContentView, so subclasses must add
 		// their content with setDrawContentView rather than setContentView.
-		setContentView(getLayoutInflater().inflate(R$layout.view_sliding_menu, null));
-		drawContent = (FrameLayout) findViewById(R$id.main_content) ;
-		drawerLayout = (DrawerLayout) findViewById(R$id.drawerlayou_main_id) ;
-		FrameLayout left_Layout=(FrameLayout)findViewById(R$id.left_drawer);
+		setContentView(getLayoutInflater().inflate(R.layout.view_sliding_menu, null));
+		drawContent = (FrameLayout) findViewById(R.id.main_content) ;
+		drawerLayout = (DrawerLayout) findViewById(R.id.drawerlayou_main_id) ;
+		FrameLayout left_Layout=(FrameLayout)findViewById(R.id.left_drawer);
 		left_Layout.addView(slidingSettingView);
 	}
 	

@@ -8,9 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import oms.mmc.app.BaseMMCActivity;
-import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R$id;
-import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R$layout;
-import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R$string;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.purchase.PaymentBase;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.purchase.PayCallback;
 
@@ -24,7 +22,7 @@ public class DaShiJianJieActivity extends BaseMMCActivity implements View.OnClic
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R$layout.activity_dashijianjie_layout);
+		setContentView(R.layout.activity_dashijianjie_layout);
 		// The pay helper is tied to this activity's lifecycle; onCreate, onDestroy and
 		// onActivityResult are each forwarded to it.
 		payHelper = (PaymentBase) getPayManager().getPayHelper(getActivity());
@@ -34,15 +32,15 @@ public class DaShiJianJieActivity extends BaseMMCActivity implements View.OnClic
 		// favourite and share views.
 		requestTopView(false);
 		
-		TextView shenxiao_title = (TextView) findViewById(R$id.shengxiao_title);
-		LinearLayout shenxiao_back = (LinearLayout) findViewById(R$id.shengxiao_back);
-		ImageView icon = (ImageView) this.findViewById(R$id.iv_shoucang);
+		TextView shenxiao_title = (TextView) findViewById(R.id.shengxiao_title);
+		LinearLayout shenxiao_back = (LinearLayout) findViewById(R.id.shengxiao_back);
+		ImageView icon = (ImageView) this.findViewById(R.id.iv_shoucang);
 		// The favourite icon is hidden on this page, and only the back view is handled in onClick.
 		icon.setVisibility(View.GONE);
-		shenxiao_title.setText(R$string.zeri_main_dashijianjie);
+		shenxiao_title.setText(R.string.zeri_main_dashijianjie);
 		
 		shenxiao_back.setOnClickListener(this);
-		ImageView iv = (ImageView) findViewById(R$id.iv_share);
+		ImageView iv = (ImageView) findViewById(R.id.iv_share);
 		iv.setOnClickListener(new DaShiJianJieShareListener(this));
 	}
 	
@@ -63,7 +61,7 @@ public class DaShiJianJieActivity extends BaseMMCActivity implements View.OnClic
 	@Override
 	public void onClick(View v) {
 		int id = v.getId();
-		if (id == R$id.shengxiao_back) {
+		if (id == R.id.shengxiao_back) {
 			finish();
 		}
 	}

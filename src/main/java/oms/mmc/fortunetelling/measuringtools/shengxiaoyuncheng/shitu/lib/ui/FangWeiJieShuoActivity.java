@@ -10,10 +10,7 @@ import android.widget.TextView;
 
 import oms.mmc.app.BaseMMCActivity;
 import oms.mmc.util.Logger;
-import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R$array;
-import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R$id;
-import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R$layout;
-import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R$string;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.purchase.OrderState;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.purchase.PaymentBase;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.tool.PromoPrefs;
@@ -36,7 +33,7 @@ public class FangWeiJieShuoActivity extends BaseMMCActivity implements View.OnCl
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_bujujieshuo_layout);
+        setContentView(R.layout.activity_bujujieshuo_layout);
         requestTopView(false);
 	    requestAds(false);
 		payHelper = (PaymentBase) getPayManager().getPayHelper(getActivity());
@@ -54,25 +51,25 @@ public class FangWeiJieShuoActivity extends BaseMMCActivity implements View.OnCl
     }
     
     public void initContent(){
-    	TextView shenxiao_title=(TextView)findViewById(R$id.shengxiao_title);
-    	LinearLayout shenxiao_back=(LinearLayout) findViewById(R$id.shengxiao_back); 
+    	TextView shenxiao_title=(TextView)findViewById(R.id.shengxiao_title);
+    	LinearLayout shenxiao_back=(LinearLayout) findViewById(R.id.shengxiao_back); 
     	
     	Intent intent = getIntent();
         // The Intent's type doubles as both the page title and the key that picks the category.
         String type = intent.getType();
     	shenxiao_title.setText(type);
-    	ImageView icon = (ImageView) this.findViewById(R$id.iv_shoucang);
+    	ImageView icon = (ImageView) this.findViewById(R.id.iv_shoucang);
 		icon.setVisibility(View.GONE);
     	shenxiao_back.setOnClickListener(this);
-    	ImageView iv =(ImageView)findViewById(R$id.iv_share);
+    	ImageView iv =(ImageView)findViewById(R.id.iv_share);
     	iv.setOnClickListener(new FangWeiJieShuoShareListener(this));
 
     	int inum = intent.getIntExtra("inum", 0);
 		int resbasetitle = 0;
 		int layoutIndex = 0;
 		int fshifaIndex = 0;
-		String[] jiajuArrays = getResources().getStringArray(R$array.fengshui_jiaju);
-		String[] bangongshiArrays = getResources().getStringArray(R$array.fengshui_bangongshi);
+		String[] jiajuArrays = getResources().getStringArray(R.array.fengshui_jiaju);
+		String[] bangongshiArrays = getResources().getStringArray(R.array.fengshui_bangongshi);
 
 		// The title is matched against the jiaju entry at the same index; any other title falls
 		// through to the office set, so both arrays must keep aligned indices.
@@ -92,12 +89,12 @@ public class FangWeiJieShuoActivity extends BaseMMCActivity implements View.OnCl
 		}
 	    TextColorFormatter color = new TextColorFormatter(this);
 
-		TextView mTvBasetitle = (TextView) findViewById(R$id.fangwei_title);
-		TextView mTvLayoutIndex = (TextView) findViewById(R$id.fangwei_zhunbei);
-		TextView mTvfshifa = (TextView) findViewById(R$id.fangwei_shifa);
-		unlockLayout =(LinearLayout) findViewById(R$id.unlock_linear);
-		feeLayout= (LinearLayout)findViewById(R$id.fufei_linear);
-		LinearLayout btn  = (LinearLayout) findViewById(R$id.unlock_layout_btn);
+		TextView mTvBasetitle = (TextView) findViewById(R.id.fangwei_title);
+		TextView mTvLayoutIndex = (TextView) findViewById(R.id.fangwei_zhunbei);
+		TextView mTvfshifa = (TextView) findViewById(R.id.fangwei_shifa);
+		unlockLayout =(LinearLayout) findViewById(R.id.unlock_linear);
+		feeLayout= (LinearLayout)findViewById(R.id.fufei_linear);
+		LinearLayout btn  = (LinearLayout) findViewById(R.id.unlock_layout_btn);
 		unlockLayout.setOnClickListener(this);
 		feeLayout.setOnClickListener(this);
 		btn.setOnClickListener(this);
@@ -154,12 +151,12 @@ public class FangWeiJieShuoActivity extends BaseMMCActivity implements View.OnCl
     @Override
     public void onClick(View v) {
   	    	int id = v.getId();
-	    	if (id == R$id.shengxiao_back) {
+	    	if (id == R.id.shengxiao_back) {
 	    		finish();
-	    	}else if(id==R$id.unlock_layout_btn){
+	    	}else if(id==R.id.unlock_layout_btn){
 				// The version string chooses the pay mode passed to startPay: 0 for "gm" and "cn",
 				// 2 for all others.
-				String versionName = getActivity().getResources().getString(R$string.version);
+				String versionName = getActivity().getResources().getString(R.string.version);
 				if (versionName.equals("gm") || versionName.equals("cn")){
 					// Only the inner button starts a purchase; clicks on the two outer layouts are
 					// ignored by this handler.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
 
-import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R$layout;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R;
 import oms.mmc.push.PushController;
 import oms.mmc.push.RemindReceiver;
 
@@ -29,7 +29,7 @@ public class FirstPage extends Activity {
 		super.onCreate(savedInstanceState);
 
 		//加载并初始化延迟跳转
-		setContentView(R$layout.firstpage);
+		setContentView(R.layout.firstpage);
 		delayedHandler = new Handler();
 		quickHandler = new Handler();
 		
