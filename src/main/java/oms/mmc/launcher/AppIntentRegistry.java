@@ -23,7 +23,7 @@ public class AppIntentRegistry extends LinkSpanFactory {
         this.context = context;
 
         Intent i = new Intent("android.intent.action.MAIN");
-        i.addCategory("");
+        i.addCategory(Intent.CATEGORY_LAUNCHER);
         List apps = packageManager.queryIntentActivities(i, 0);
 
         intentMap = new HashMap<String, Intent>();

@@ -83,7 +83,7 @@ public class ClickThrottle implements ThrottleControl {
     }
 
     @Override
-    public void setUsed(boolean veil) {
+    public void onResult(boolean veil) {
         // 为true时保存点击时间并禁止点击，否则恢复可点击
         if (veil) {
             saveClickTime(System.currentTimeMillis());

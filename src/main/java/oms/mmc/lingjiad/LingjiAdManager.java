@@ -9,6 +9,7 @@ import java.io.File;
 import java.util.Calendar;
 
 import oms.mmc.crypto.HashUtils;
+import oms.mmc.util.AppHelper;
 import oms.mmc.util.AppUtils;
 import oms.mmc.util.Logger;
 import oms.mmc.util.PackageUtils;
@@ -43,7 +44,7 @@ public class LingjiAdManager {
         }
 
         http = new FinalHttp();
-        http.get("https://ads.example/plugin/update.txt", new JsonRequestCallback(this));
+        http.get(AppHelper.getMetaData(context, "LINGJI_AD_URL") + "/plugin/update.txt", new JsonRequestCallback(this));
     }
 
     /**
@@ -232,11 +233,11 @@ public class LingjiAdManager {
         AdConfig config = null;
         try {
             JSONObject jsonObject = new JSONObject(json);
-            int id = jsonObject.getInt("");
+            int id = jsonObject.getInt("id");
             int type = jsonObject.getInt("type");
             String url = jsonObject.getString("img");
             String pkg = jsonObject.getString("package");
-            int versionCode = jsonObject.getInt("");
+            int versionCode = jsonObject.getInt("versionCode");
             boolean enable = jsonObject.getBoolean("enable");
 
             File localFile = new File(getLocalImagePath(url));

@@ -8,8 +8,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import oms.mmc.a.Base64Codec;
-import oms.mmc.d.JsonUtils;
-import oms.mmc.d.Logger;
+import oms.mmc.util.JsonUtils;
+import oms.mmc.util.Logger;
 
 class PayControllerListener implements PayListener {
     final MMCPayController controller;
@@ -170,6 +170,6 @@ class PayControllerListener implements PayListener {
             this.controller.googlePayHandler.handleResult(responseCode, purchaseData, dataSignature);
         }
 
-        onPaySuccess(id);
+        onPaySuccess(orderIdStr);
     }
 }

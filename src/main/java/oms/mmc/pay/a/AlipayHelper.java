@@ -9,11 +9,15 @@ import com.alipay.sdk.app.k;
 
 import java.net.URLEncoder;
 
-import oms.mmc.d.Logger;
+import oms.mmc.util.Logger;
 
 public class AlipayHelper {
 
     private Handler handler;
+
+    public AlipayHelper(Handler handler) {
+        this.handler = handler;
+    }
 
     private String getSignType() {
         return "sign_type=\"RSA\"";

@@ -4,12 +4,21 @@ import android.content.Context;
 
 import mm.purchasesdk.Purchase;
 
-import oms.mmc.d.Logger;
+import oms.mmc.util.Logger;
 
 public class MMPurchaseHelper {
 
     Context context;
     private Purchase purchase;
+
+    public MMPurchaseHelper(Context context) {
+        this.context = context;
+        this.purchase = new Purchase();
+    }
+
+    public void init(MMPurchaseCallback callback) {
+        purchase.init(context, new MMPurchaseListener(this, null, callback));
+    }
 
     public void pay(Context context, String orderId, String id, MMPurchaseCallback callback) {
         try {

@@ -7,8 +7,8 @@ import java.util.HashMap;
 import mm.purchasesdk.OnPurchaseListener;
 import mm.purchasesdk.Purchase;
 
-import oms.mmc.d.AppUtils;
-import oms.mmc.d.Logger;
+import oms.mmc.util.AppUtils;
+import oms.mmc.util.Logger;
 
 class MMPurchaseListener implements OnPurchaseListener {
 

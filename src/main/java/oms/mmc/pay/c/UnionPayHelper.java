@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.unionpay.uppay.PayActivity;
 
-import oms.mmc.d.Logger;
+import oms.mmc.util.Logger;
 import oms.mmc.pay.PayResultCallback;
 
 public class UnionPayHelper {
@@ -13,6 +13,10 @@ public class UnionPayHelper {
     private PayResultCallback callback;
 
     private static String orderId;
+
+    public UnionPayHelper(PayResultCallback callback) {
+        this.callback = callback;
+    }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         String str = data.getExtras().getString("pay_result");

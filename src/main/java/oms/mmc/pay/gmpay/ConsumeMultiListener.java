@@ -2,7 +2,7 @@ package oms.mmc.pay.gmpay;
 
 import java.util.List;
 
-import oms.mmc.d.Logger;
+import oms.mmc.util.Logger;
 
 class ConsumeMultiListener implements ConsumeMultiCallback {
     final GMPayManager manager;

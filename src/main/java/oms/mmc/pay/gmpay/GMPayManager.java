@@ -9,8 +9,8 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import oms.mmc.R;
-import oms.mmc.d.AppUtils;
-import oms.mmc.d.Logger;
+import oms.mmc.util.AppUtils;
+import oms.mmc.util.Logger;
 import oms.mmc.pay.PayResultCallback;
 
 public class GMPayManager {

@@ -3,7 +3,7 @@ package oms.mmc.pay.gmpay;
 import java.util.ArrayList;
 import java.util.List;
 
-import oms.mmc.d.Logger;
+import oms.mmc.util.Logger;
 
 class InventoryQueryListener implements InventoryListener {
     final GMPayManager manager;

@@ -1,6 +1,6 @@
 package oms.mmc.pay.gmpay;
 
-import oms.mmc.d.Logger;
+import oms.mmc.util.Logger;
 
 class PurchaseFinishedListener implements PurchaseListener {
     final GMPayManager manager;

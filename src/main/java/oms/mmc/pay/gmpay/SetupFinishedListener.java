@@ -1,7 +1,7 @@
 package oms.mmc.pay.gmpay;
 
 import oms.mmc.R;
-import oms.mmc.d.Logger;
+import oms.mmc.util.Logger;
 
 class SetupFinishedListener implements SetupListener {
     final GMPayManager manager;

@@ -16,6 +16,11 @@ public class WxPayHelper {
     private IWXAPI wxApi;
     private Activity activity ;
 
+    public WxPayHelper(Activity activity) {
+        this.activity = activity;
+        this.wxApi = WxApiFactory.createWxApi(activity, WxPayConfig.getPayId(activity));
+    }
+
     public void pay(Activity activity, String responseUrl, String product) {
         if (!isWxSupported()) {
             Toast.makeText(this.activity,

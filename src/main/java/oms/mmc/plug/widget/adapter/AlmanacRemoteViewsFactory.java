@@ -54,7 +54,7 @@ public class AlmanacRemoteViewsFactory implements RemoteViewsService.RemoteViews
             if (festivalList != null && festivalList.size() > 0) {
                 Feast tempFeast = festivalList.get(0);
 
-                String str = AppUtils.formatDate("", data.solar.getTimeInMillis());
+                String str = AppUtils.formatDate("MM-dd", data.solar.getTimeInMillis());
                 boolean selected = DateUtil.isSameDay(data.solar, selectedCalendar);
                 boolean isSameMothAsCurrent = DateUtil.isSameMonth(data.solar, monthCalendar);
 

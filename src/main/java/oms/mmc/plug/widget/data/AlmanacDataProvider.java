@@ -8,7 +8,6 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
-import com.mmc.alg.huangli.CalendarUtils;
 import com.mmc.alg.huangli.core.HuangLi;
 import com.mmc.alg.huangli.core.HuangLiFactory;
 import com.mmc.alg.huangli.core.HuangLiFactory.YIJI;
@@ -407,7 +406,7 @@ public class AlmanacDataProvider {
                 gan.append(m).append(" ");
             }
             //判断是否为同一天
-            if (CalendarUtils.isSameDay(currCal, calendar)) {
+            if (DateUtil.isSameDay(currCal, calendar)) {
                 int t = Lunar.getLunarTime(currCal.get(Calendar.HOUR_OF_DAY));
                 // Period 12 is the late part of the zi hour, so it is shown as period 0.
                 if (t == 12) {

@@ -79,6 +79,10 @@ public class AppSettings implements CommonData {
 		return getBooleanPref(context, "huangli_setting_internation");
 	}
 
+	public static void setInternation(Context context, boolean b) {
+		setBooleanPref(context, "huangli_setting_internation", b);
+	}
+
 	public static boolean isDao(Context context) {
 		return getBooleanPref(context, "huangli_setting_dao");
 	}

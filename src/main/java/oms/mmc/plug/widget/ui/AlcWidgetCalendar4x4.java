@@ -102,7 +102,7 @@ public class AlcWidgetCalendar4x4 extends AlcBaseDayWidget {
             final int weekendTextColor = context.getResources().getColor(R.color.alc_widget_calendar_weekend_text);
             final int dayTextColor = context.getResources().getColor(R.color.alc_widget_calendar_day_text);
             boolean curMonth = DateUtil.isSameMonth(item.solar, currentMonth);
-            boolean isToday = DateUtil.isSameDay(item.solar, currentMonth);
+            boolean isToday = DateUtil.isSameDay(item.solar, Calendar.getInstance());
             boolean isSelected = selectedDay != null ? DateUtil.isSameDay(item.solar, selectedDay) : false;
 
             if (isSelected) {
@@ -321,7 +321,7 @@ public class AlcWidgetCalendar4x4 extends AlcBaseDayWidget {
                 }
             }
         } else if ("com.mmc.action.ACTION_UPDATE_IN_TIMES".equals(action)) {
-            String dateKey = AppUtils.formatTime("", today.getTimeInMillis());
+            String dateKey = AppUtils.formatTime("yyyyMMdd", today.getTimeInMillis());
 
             // 仅在日期键变化时刷新
             if (lastUpdateKey == null || !lastUpdateKey.equals(dateKey)) {

@@ -44,7 +44,7 @@ public class MonthCache {
         tempCalendar.clear();
         tempCalendar.setTimeInMillis(calendar.getTimeInMillis());
         tempCalendar.set(Calendar.DAY_OF_MONTH, 1);
-        String month = formatKey("", tempCalendar);
+        String month = formatKey("%d-%d-%d", tempCalendar);
         if (monthCache.get(month) != null) {
             Logger.debug("[cache] has cached month data, key: " + month);
         }
@@ -56,7 +56,7 @@ public class MonthCache {
         tempCalendar.clear();
         tempCalendar.setTimeInMillis(calendar.getTimeInMillis());
         tempCalendar.set(Calendar.DAY_OF_MONTH, 1);
-        String month = formatKey("", tempCalendar);
+        String month = formatKey("%d-%d-%d", tempCalendar);
         Logger.debug("[cache] cache month data, key: " + month);
         monthCache.put(month, almanacDataList);
     }

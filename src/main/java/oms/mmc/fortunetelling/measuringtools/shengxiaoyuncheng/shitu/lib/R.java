@@ -1324,6 +1324,10 @@ public final class R {
      * or to none, when it is passed to Resources.getString or a setText(int) overload.
      */
     public static final class string {
+    	public static final int sxyc_channel = 0x7f0d11c0;
+    	public static final int hz_wishcard_title = 0x7f0d11c1;
+    	public static final int hz_wishcard_bice_title = 0x7f0d11c2;
+    	public static final int about_weixin_copied = 0x7f0d1140;
     	/**
     	 * Android resource ids are laid out as 0xPPTTEEEE: package byte, type byte, then a 16-bit
     	 * entry index. Here 0x7f is the application package and 0x0d is the type byte every field in
@@ -2508,5 +2512,97 @@ public final class R {
          * 0 through 182. No valid dimen ID in this table is greater than 0x7F0A00B6.
          */
         public static final int zeri_text = 2131361974;
+    }
+
+    public static final class drawable {
+        public static final int guide_point = 0x7f020131;
+        public static final int guide_point_pre = 0x7f020133;
+        public static final int ssyc_icon = 0x7f0201fc;
+        public static final int ssyc_yingdao1 = 0x7f020206;
+        public static final int ssyc_yingdao2 = 0x7f020207;
+        public static final int ssyc_yingdao3 = 0x7f020208;
+        public static final int btn_shengxiao_gou = 0x7f02005f;
+        public static final int btn_shengxiao_hou = 0x7f020060;
+        public static final int btn_shengxiao_hu = 0x7f020061;
+        public static final int btn_shengxiao_ji = 0x7f020062;
+        public static final int btn_shengxiao_long = 0x7f020063;
+        public static final int btn_shengxiao_ma = 0x7f020064;
+        public static final int btn_shengxiao_niu = 0x7f020065;
+        public static final int btn_shengxiao_she = 0x7f020066;
+        public static final int btn_shengxiao_shu = 0x7f020067;
+        public static final int btn_shengxiao_tu = 0x7f020068;
+        public static final int btn_shengxiao_yang = 0x7f020069;
+        public static final int btn_shengxiao_zhu = 0x7f02006a;
+        public static final int duchang_xin = 0x7f020095;
+        public static final int shengxiao_qidongtu = 0x7f0201e9;
+        public static final int ssyc_bg = 0x7f0201f8;
+        public static final int weishoucang = 0x7f020231;
+        public static final int weishoucang_pre = 0x7f020232;
+        public static final int zeri_chushizhuangtai = 0x7f020239;
+        public static final int zeri_chushizhuangtai_pre = 0x7f02023a;
+        public static final int zeri_commit = 0x7f02023b;
+        public static final int zeri_dianji_none = 0x7f02023d;
+    }
+
+    public static final class array {
+        public static final int kaiyun_daofa_content1 = 0x7f050040;
+        public static final int kaiyun_daofa_content2 = 0x7f050041;
+        public static final int kaiyun_daofa_content3 = 0x7f050042;
+        public static final int kaiyun_daofa_content4 = 0x7f050043;
+        public static final int kaiyun_daofa_title1 = 0x7f050044;
+        public static final int kaiyun_daofa_title2 = 0x7f050045;
+        public static final int kaiyun_daofa_title3 = 0x7f050046;
+        public static final int kaiyun_daofaqifufa_title = 0x7f050047;
+        public static final int kaiyun_shangxianqifufa_title = 0x7f050048;
+        public static final int shangxiang_title1 = 0x7f050049;
+        public static final int shangxiang_title2 = 0x7f05004a;
+        public static final int shangxiangqifu_content1 = 0x7f05004b;
+        public static final int shangxiangqifu_content2 = 0x7f05004c;
+        public static final int shangxiangqifu_content3 = 0x7f05004d;
+        public static final int shengxiao = 0x7f05004e;
+        public static final int shengxiao_zhengti_title = 0x7f05004f;
+        public static final int sleep_liunianyunshi_content = 0x7f050050;
+        public static final int sleep_liunianyunshi_title = 0x7f050051;
+        public static final int sleep_mingsu_content = 0x7f050052;
+        public static final int sleep_mingsu_title = 0x7f050053;
+        public static final int yingergaiming_yiji_content = 0x7f050054;
+        public static final int yingergaiming_yiji_title = 0x7f050055;
+        public static final int duchang = 0x7f0500c0;
+        public static final int duchang_context = 0x7f0500c1;
+        public static final int duchang_title = 0x7f0500c2;
+        public static final int fengshui_bangongshi = 0x7f0500c3;
+        public static final int fengshui_content = 0x7f0500c4;
+        public static final int fengshui_jiaju = 0x7f0500c5;
+        public static final int fengshui_zengjia_title = 0x7f0500c6;
+        public static final int zeri_jijiehun = 0x7f0500c7;
+        public static final int zeri_jijisi = 0x7f0500c8;
+        public static final int zeri_jishangye = 0x7f0500c9;
+        public static final int zeri_jishenghuo = 0x7f0500ca;
+        public static final int zeri_jizhuangxiu = 0x7f0500cb;
+        public static final int zeri_ri = 0x7f0500cc;
+        public static final int zeri_ri2 = 0x7f0500cd;
+        public static final int zeri_yijiehun = 0x7f0500ce;
+        public static final int zeri_yijisi = 0x7f0500cf;
+        public static final int zeri_yishangye = 0x7f0500d0;
+        public static final int zeri_yishenghuo = 0x7f0500d1;
+        public static final int zeri_yizhuangxiu = 0x7f0500d2;
+        public static final int zeri_yue = 0x7f0500d3;
+    }
+
+    public static final class color {
+        public static final int zeri_ri_text = 0x7f0700c0;
+        public static final int zeri_yue_text = 0x7f0700c1;
+        public static final int zeri_yue_text_pre = 0x7f0700c2;
+    }
+
+    public static final class style {
+        public static final int ShijuPopupDaliogTheme = 0x7f0e0100;
+        public static final int MyDialog = 0x7f0e0041;
+        public static final int OMSMMCDialog = 0x7f0e0040;
+    }
+
+    public static final class anim {
+        public static final int activity_bottom_out = 0x7f0400c1;
+        public static final int activity_top_in = 0x7f0400c0;
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import oms.mmc.log.Logger;
+import oms.mmc.util.Logger;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.ExpandableBase;
 import oms.mmc.launcher.TextFormatter;
@@ -116,6 +116,10 @@ public class ExpandableAdapter extends ExpandableBase {
 
     public void setUnlockClickListener(View.OnClickListener unlockClickListener) {
         this.unlockClickListener = unlockClickListener;
+    }
+
+    public void setListener(View.OnClickListener textClickListener) {
+        this.textClickListener = textClickListener;
     }
 
     public void setGroups(List<GroupItem> groups) {

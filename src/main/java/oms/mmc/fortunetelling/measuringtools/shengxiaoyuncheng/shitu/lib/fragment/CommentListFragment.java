@@ -22,7 +22,7 @@ import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.tool.Co
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.tool.PromoPrefs;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.AnimatedExpandableListView;
 import oms.mmc.fu.core.prefs.FuPrefs;
-import oms.mmc.user.PersonManager;
+import oms.mmc.user.PersonStore;
 import oms.mmc.user.PersonMap;
 import oms.mmc.util.AppHelper;
 
@@ -109,7 +109,7 @@ public class CommentListFragment extends BaseFragment implements OnClickListener
 
             ChildItem child = new ChildItem();
             child.setContent(subtitles[i]);
-            child.setIconId(icons[i]);
+            child.setImageIndex(icons[i]);
             List<ChildItem> childlist = new ArrayList<ChildItem>();
             childlist.add(child);
             item.setChildren(childlist);
@@ -118,9 +118,9 @@ public class CommentListFragment extends BaseFragment implements OnClickListener
         }
 
         adapter = new ExpandableAdapter(getActivity());
-        adapter.setVip(isVip);
-        adapter.setOnUnlockClickListener(new UnlockClickListener2(this));
-        adapter.setData(items);
+        adapter.setShowAsoUnlock(isVip);
+        adapter.setUnlockClickListener(new UnlockClickListener2(this));
+        adapter.setGroups(items);
 
         // This must run after the adapter is created and before it is attached, since
         // updateItemState writes to adapter directly.
@@ -136,19 +136,19 @@ public class CommentListFragment extends BaseFragment implements OnClickListener
         // Only the "cn" build hides content; every other channel always shows it.
         if (channel.equals("cn")) {//评论版
             if (stateChecker.hasFourthItem() || stateChecker.hasFirstItem()) {  //第四条或第一条信息可显示
-                adapter.setShowContent(true);
+                adapter.setPlayMode(true);
                 adapter.notifyDataSetChanged();
             } else if (stateChecker.hasSecondItem() || !CommentPrefs.isFirstComment(getActivity())) {  //第二条信息可显示或已经写完评论
 
-                adapter.setShowContent(true);
+                adapter.setPlayMode(true);
                 adapter.notifyDataSetChanged();
             } else {                                                                                    //完全不可显示
                 // No notifyDataSetChanged here, so a list already showing content keeps its old
                 // rows until the next refresh.
-                adapter.setShowContent(false);
+                adapter.setPlayMode(false);
             }
         } else {
-            adapter.setShowContent(true);
+            adapter.setPlayMode(true);
             adapter.notifyDataSetChanged();
         }
     }
@@ -163,7 +163,7 @@ public class CommentListFragment extends BaseFragment implements OnClickListener
         activity = (PagerScrollerFengShuiActivity) getActivity();
 
         String personid = PromoPrefs.getDefaultPersonId(getActivity());
-        person = PersonManager.getPerson(getActivity(), personid);
+        person = PersonStore.getPerson(getActivity(), personid);
 
 
         // stateChecker must be set before buildList, because updateItemState reads it.

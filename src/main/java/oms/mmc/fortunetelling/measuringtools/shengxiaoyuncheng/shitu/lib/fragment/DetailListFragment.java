@@ -10,13 +10,13 @@ import java.util.List;
 
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.adapter.ChildItem;
-import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.adapter.DetailListAdapter;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.adapter.ImageListAdapter;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.adapter.GroupItem;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.purchase.OrderState;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.purchase.PayCallback;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.tool.PromoPrefs;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.AnimatedExpandableListView;
-import oms.mmc.user.PersonManager;
+import oms.mmc.user.PersonStore;
 import oms.mmc.user.PersonMap;
 import oms.mmc.util.Logger;
 
@@ -31,7 +31,7 @@ public class DetailListFragment extends BaseFragment  implements PayCallback {
 
 	public PagerScrollerActivity activity;
 
-	private DetailListAdapter adapter;
+	private ImageListAdapter adapter;
 
 	private OrderState dataState;
 
@@ -78,26 +78,26 @@ public class DetailListFragment extends BaseFragment  implements PayCallback {
 			item.setTitle(titles[i]);
 
 			ChildItem child = new ChildItem();
-			child.setTitle(subtitles[i]);
-			child.setDetail(details[i]);
-			child.setBottomTitle(notes[i]);
+			child.setSummary(subtitles[i]);
+			child.setRemark(details[i]);
+			child.setFooter(notes[i]);
 			// extras and tags are optional, so a null array leaves those child fields unset.
 			if(extras!=null)
-				child.setBottomDetail(extras[i]);
-			child.setTagDetail(labels[i]);
+				child.setNote(extras[i]);
+			child.setTitle(labels[i]);
 			Logger.log("strTitlelist1" + labels[i]);
-			child.setBottomHint(hints[i]);
+			child.setSubtitle(hints[i]);
 			if(tags!=null)
-				child.setCheckBot(tags[i]);
-			child.setIconId(icons[i]);
+				child.setDetail(tags[i]);
+			child.setImageIndex(icons[i]);
 
 			List<ChildItem> childlist = new ArrayList<ChildItem>();
 			childlist.add(child);
 			item.setChildren(childlist);
 			items.add(item);
 		}
-		adapter = new DetailListAdapter(getActivity());
-		adapter.setData(items);
+		adapter = new ImageListAdapter(getActivity());
+		adapter.setGroups(items);
 
 		// Must run after the adapter exists and before the list is built, since it writes to
 		// adapter.
@@ -115,7 +115,7 @@ public class DetailListFragment extends BaseFragment  implements PayCallback {
 	private void updateItemState(){
 
 		String personid = PromoPrefs.getDefaultPersonId(getActivity());
-		person = PersonManager.getPerson(getActivity(), personid);
+		person = PersonStore.getPerson(getActivity(), personid);
 
 		Logger.log("abc" + person);
 		// activity must already be assigned, which onCreate does before buildList.
@@ -123,10 +123,10 @@ public class DetailListFragment extends BaseFragment  implements PayCallback {
 
 		// Both branches show content, so the order state does not change what is displayed here.
 		if(!dataState.hasFirstItem()){
-			adapter.setShowContent(true);
+			adapter.setShowLinear(true);
 			adapter.notifyDataSetChanged();
 		}else{
-			adapter.setShowContent(true);
+			adapter.setShowLinear(true);
 			adapter.notifyDataSetChanged();
 		}
 	}

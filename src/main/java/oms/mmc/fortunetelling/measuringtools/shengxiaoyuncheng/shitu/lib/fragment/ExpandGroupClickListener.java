@@ -22,10 +22,10 @@ class ExpandGroupClickListener implements OnGroupClickListener {
 	public boolean onGroupClick(ExpandableListView parent, View clickedView, int groupPosition, long id) {
 		ImageView image = (ImageView) clickedView.findViewById(R.id.iv_Xiala);
 		if (owner.expandableListView.isGroupExpanded(groupPosition)) {
-			owner.expandableListView.collapseGroupAnimated(groupPosition);
+			owner.expandableListView.collapseGroupWithAnimation(groupPosition);
 			TimTool.rotateyAnimRunB(image);
 		} else {
-			owner.expandableListView.expandGroupAnimated(groupPosition);
+			owner.expandableListView.expandGroupWithAnimation(groupPosition);
 			TimTool.rotateyAnimRunA(image);
 		}
 		// True suppresses the default expand so only the animated change runs.

@@ -21,7 +21,7 @@ import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.purchas
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.tool.CommentPrefs;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.tool.PromoPrefs;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.AnimatedExpandableListView;
-import oms.mmc.user.PersonManager;
+import oms.mmc.user.PersonStore;
 import oms.mmc.user.PersonMap;
 import oms.mmc.util.AppHelper;
 import oms.mmc.util.Logger;
@@ -73,7 +73,7 @@ public class ExpandableListFragment extends BaseFragment implements OnClickListe
 		rootView = getActivity().getLayoutInflater().inflate(R.layout.view_expandablelist, null);
 		activity = (PagerScrollerFengShuiActivity) getActivity();
 		String defaultPersonId = PromoPrefs.getDefaultPersonId(getActivity());
-		person = PersonManager.getPerson(getActivity(), defaultPersonId);
+		person = PersonStore.getPerson(getActivity(), defaultPersonId);
 		// The paid state is looked up for the default person; refreshAdapter reads it, so it must
 		// be set before buildExpandableList.
 		fengShuiState = activity.getPersonResult(person);
@@ -106,14 +106,14 @@ public class ExpandableListFragment extends BaseFragment implements OnClickListe
 
 	public void buildExpandableList() {
 		List<GroupItem> expandList = new ArrayList<GroupItem>();
-		// Each group gets exactly one child holding the matching text and optional note.
+		// Each group gets exactly one child: the matching content title and, if given, its content.
 		for (int j = 0; j < groupArray.length; j++) {
 			GroupItem g = new GroupItem();
 			g.setTitle(groupArray[j]);
 			ChildItem c = new ChildItem();
-			c.setContent(textArray[j]);
+			c.setTitle(textArray[j]);
 			if (note != null) {
-				c.setNote(note[j]);
+				c.setContent(note[j]);
 			}
 			List<ChildItem> childlist = new ArrayList<ChildItem>();
 			childlist.add(c);
@@ -121,8 +121,8 @@ public class ExpandableListFragment extends BaseFragment implements OnClickListe
 			expandList.add(g);
 		}
 		adapter = new ExpandableAdapter(getActivity());
-		adapter.setPreviewMode(false);
-		adapter.setOnUnlockClickListener(new UnlockClickListener(this));
+		adapter.setShowAsoUnlock(false);
+		adapter.setUnlockClickListener(new UnlockClickListener(this));
 		adapter.setGroups(expandList);
 		// Must come after the adapter is created, since refreshAdapter sets its paid flag.
 		refreshAdapter();
@@ -138,14 +138,14 @@ public class ExpandableListFragment extends BaseFragment implements OnClickListe
 		// only when none of them are.
 		if (!fengShuiState.hasFourthItem() && !fengShuiState.hasFirstItem()) {
 			if (!fengShuiState.hasSecondItem()) {
-				adapter.setPaid(false);
+				adapter.setPlayMode(false);
 				adapter.notifyDataSetChanged();
 			} else {
-				adapter.setPaid(true);
+				adapter.setPlayMode(true);
 				adapter.notifyDataSetChanged();
 			}
 		} else {
-			adapter.setPaid(true);
+			adapter.setPlayMode(true);
 			adapter.notifyDataSetChanged();
 		}
 	}
@@ -153,7 +153,7 @@ public class ExpandableListFragment extends BaseFragment implements OnClickListe
 	@Override
 	public void onCancel() {
 		String defaultPersonId = PromoPrefs.getDefaultPersonId(getActivity());
-		person = PersonManager.getPerson(getActivity(), defaultPersonId);
+		person = PersonStore.getPerson(getActivity(), defaultPersonId);
 		fengShuiState = activity.getPersonResult(person);
 		refreshAdapter();
 		// After a cancelled purchase the state is reloaded and the whole list is rebuilt with a

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import oms.mmc.app.adapter.ItemViewAdapter;
-import oms.mmc.app.adapter.ItemViewBinder;
+import oms.mmc.app.adapter.ItemListAdapter;
+import oms.mmc.app.adapter.ItemViewProvider;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.tool.TimTool;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.MyGridView;
@@ -23,7 +23,7 @@ import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.My
  * Page with two collapsible text sections and two grids whose items open a direction-detail
  * screen.
  */
-public class FengShuiLayoutFragment extends BaseFragment implements OnClickListener, ItemViewBinder<String> {
+public class FengShuiLayoutFragment extends BaseFragment implements OnClickListener, ItemViewProvider<String> {
 	private ScrollView scrollView;
 	private LinearLayout layout1;
 	private LinearLayout layout2;
@@ -79,7 +79,7 @@ public class FengShuiLayoutFragment extends BaseFragment implements OnClickListe
 		MyGridView gridView1 = (MyGridView) rootView.findViewById(R.id.gridview1);
 		MyGridView gridView2 = (MyGridView) rootView.findViewById(R.id.gridview2);
 
-		ItemViewAdapter<String> mPagerOrderAdapter = new ItemViewAdapter<String>(
+		ItemListAdapter<String> mPagerOrderAdapter = new ItemListAdapter<String>(
 				LayoutInflater.from(getActivity()), this);
 		List<String> mBaziJishengs = new ArrayList<String>();
 		// Each grid shows one cell per string in its array; an empty array gives an empty grid.
@@ -91,7 +91,7 @@ public class FengShuiLayoutFragment extends BaseFragment implements OnClickListe
 		mPagerOrderAdapter.setItems(mBaziJishengs);
 		gridView1.setAdapter(mPagerOrderAdapter);
 
-		ItemViewAdapter<String> mPagerOrderAdapter1 = new ItemViewAdapter<String>(
+		ItemListAdapter<String> mPagerOrderAdapter1 = new ItemListAdapter<String>(
 				LayoutInflater.from(getActivity()), this);
 		List<String> mBaziJishengs1 = new ArrayList<String>();
 		jiajus = getActivity().getResources()

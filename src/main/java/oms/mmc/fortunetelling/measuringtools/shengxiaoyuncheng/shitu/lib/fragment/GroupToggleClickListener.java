@@ -26,10 +26,10 @@ class GroupToggleClickListener implements OnGroupClickListener {
 		// Reads the current state before acting, so the arrow rotation always pairs with the
 		// opposite of what the group was.
 		if (owner.listView.isGroupExpanded(groupPosition)) {
-			owner.listView.collapseGroupAnimated(groupPosition);
+			owner.listView.collapseGroupWithAnimation(groupPosition);
 			TimTool.rotateyAnimRunB(image);
 		} else {
-			owner.listView.expandGroupAnimated(groupPosition);
+			owner.listView.expandGroupWithAnimation(groupPosition);
 			TimTool.rotateyAnimRunA(image);
 		}
 		// Returning true stops the list's default expand or collapse, which would otherwise run on

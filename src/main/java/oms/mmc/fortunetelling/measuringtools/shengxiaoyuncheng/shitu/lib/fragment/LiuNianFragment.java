@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import oms.mmc.log.Logger;
+import oms.mmc.util.Logger;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.adapter.ChildItem;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.adapter.ExpandableAdapter;
@@ -49,10 +49,10 @@ public class LiuNianFragment extends BaseFragment implements PayCallback{
 		orderState = activity.getPersonResult(person);	
 		// Both branches mark the adapter loaded and redraw it.
 		if(!orderState.hasSecondItem()){
-			adapter.setLoaded(true);
+			adapter.setPlayMode(true);
 			adapter.notifyDataSetChanged();
 		}else{
-			adapter.setLoaded(true);
+			adapter.setPlayMode(true);
 			adapter.notifyDataSetChanged();
 		}
 	}
@@ -80,7 +80,7 @@ public class LiuNianFragment extends BaseFragment implements PayCallback{
 			ChildItem child = new ChildItem();
 			child.setContent(contents[i]);
 			if(extras != null){
-				child.setExtra(extras[i]);
+				child.setNote(extras[i]);
 			}
 
 			List<ChildItem> children = new ArrayList<ChildItem>();
@@ -91,7 +91,7 @@ public class LiuNianFragment extends BaseFragment implements PayCallback{
 		}
 		
 		adapter = new ExpandableAdapter(getActivity());
-		adapter.setOnClickListener(new BlankClickListener(this));
+		adapter.setListener(new BlankClickListener(this));
 		adapter.setGroups(items);
 		// Needs both the adapter and the activity field, so it must run after the adapter is built
 		// and after onCreate sets activity.

@@ -11,7 +11,7 @@ import java.util.List;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.adapter.ChildItem;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.adapter.GroupItem;
-import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.adapter.SimpleListAdapter;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.adapter.FortuneListAdapter;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.AnimatedExpandableListView;
 
 /**
@@ -21,7 +21,7 @@ public class SimpleListFragment extends BaseFragment {
 
 	AnimatedExpandableListView listView;
 
-	private SimpleListAdapter adapter;
+	private FortuneListAdapter adapter;
 
 
 	private View rootView;
@@ -49,15 +49,15 @@ public class SimpleListFragment extends BaseFragment {
 
 			ChildItem child = new ChildItem();
 			child.setContent(subtitles[i]);
-			child.setIconId(icons[i]);
+			child.setImageIndex(icons[i]);
 
 			List<ChildItem> childlist = new ArrayList<ChildItem>();
 			childlist.add(child);
 			item.setChildren(childlist);
 			items.add(item);
 		}
-		adapter = new SimpleListAdapter(getActivity());
-		adapter.setData(items);
+		adapter = new FortuneListAdapter(getActivity());
+		adapter.setGroups(items);
 
 		listView = (AnimatedExpandableListView) rootView.findViewById(R.id.listView);
 		listView.setAdapter(adapter);

@@ -19,7 +19,7 @@ import java.util.HashMap;
 
 import oms.mmc.app.adapter.ItemListAdapter;
 import oms.mmc.app.adapter.ItemViewProvider;
-import oms.mmc.log.Logger;
+import oms.mmc.util.Logger;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.almanac.AlmanacDay;
 import oms.mmc.numerology.DateUtils;
@@ -153,7 +153,7 @@ public class ZeRiShouCangFragment extends BaseFragment implements
 				: item.getUnluckyHours()));
 		// Converts the same year, month and day to a lunar date to get the heavenly stem of the
 		// month.
-		Lunar lunar1 = DateUtils.toLunar(
+		Lunar lunar1 = DateUtils.solarToLunar(
 				Integer.parseInt(datetripartition[0]),
 				Integer.parseInt(datetripartition[1]),
 				Integer.parseInt(datetripartition[2]));

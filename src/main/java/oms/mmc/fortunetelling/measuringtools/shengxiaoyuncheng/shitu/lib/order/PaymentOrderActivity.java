@@ -25,7 +25,7 @@ public class PaymentOrderActivity extends BaseOrderModule {
 		// The controller must exist before onActivityResult, startPay or onDestroy run, since each
 		// of them uses it.
 		payController = new MMCPayController(getActivity(),null, this);
-		gmPayHelper = payController.createGMPayManager(getActivity(), serverIds, null, null);
+		gmPayHelper = payController.initGmPay(getActivity(), serverIds, null, null);
 	}
 	
 	@Override
@@ -45,7 +45,7 @@ public class PaymentOrderActivity extends BaseOrderModule {
 	 */
 	@Override
 	public void onDestroy() {
-		payController.onDestroy();
+		payController.destroy();
 	}
 
 	@Override

@@ -50,4 +50,25 @@ public class OrderState
 	{
 		return (flags & 0xf00000) != 0;
 	}
+
+	/**
+	 * Nothing sold here is given away free.
+	 */
+	public boolean isFree()
+	{
+		return false;
+	}
+
+	/**
+	 * The feng-shui content is owned: its own item or a bundle holding it.
+	 */
+	public boolean isUnlocked()
+	{
+		return hasFirstItem() || hasThirdItem() || hasFourthItem();
+	}
+
+	public boolean isPaid()
+	{
+		return isUnlocked();
+	}
 }

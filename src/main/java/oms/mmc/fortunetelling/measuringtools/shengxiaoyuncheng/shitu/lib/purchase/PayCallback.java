@@ -2,5 +2,17 @@ package oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.purcha
 
 public interface PayCallback
 {
-	void onCancel();
+	/** Refresh hook of the pager pages (PagerScroller*.onPayResult). */
+	default void onCancel() {
+	}
+
+	/** Pay results for the screens that pay through PayModule.setPayCallback. */
+	default void onPaySuccess(String payItem) {
+	}
+
+	default void onPayFailed() {
+	}
+
+	default void onPayCancel() {
+	}
 }

@@ -174,6 +174,7 @@ public class ShituPayment extends PaymentBase {
 		popup.setSecondItemListener(new SecondItemCheckListener(this,isCheckBox, hyfsz, popup));// 第二个checkbox
 
 		popup.setPayClickListener(new PurchaseClickListener(this,orderCase, isCheckBox, popup));// 点击付费按钮
+		popup.setPrice(this.zjPrice);
 		popup.show();
 	
 	

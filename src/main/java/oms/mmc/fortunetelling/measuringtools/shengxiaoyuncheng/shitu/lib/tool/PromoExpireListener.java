@@ -26,7 +26,7 @@ final class PromoExpireListener implements ResultListener<BaseData> {
     }
 
     @Override
-    public void onResponse(BaseData data) {
+    public void onResult(BaseData data) {
         // 超过有效期，就关闭优惠券功能
         Logger.log("abc"+data.getContent());
         // Only a status of 1 is acted on; any other status leaves the promo state untouched.

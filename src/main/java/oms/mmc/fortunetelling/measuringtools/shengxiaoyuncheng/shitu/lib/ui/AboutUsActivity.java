@@ -16,7 +16,7 @@ public class AboutUsActivity extends BaseMMCActivity implements View.OnClickList
     /**
      * Returns false when the package is missing; the lookup exception is logged, not rethrown.
      */
-    private boolean isPackageInstalled(Context context, String packagename) {
+    boolean isPackageInstalled(Context context, String packagename) {
         PackageManager pm = context.getPackageManager();
         PackageInfo info = null;
         try {

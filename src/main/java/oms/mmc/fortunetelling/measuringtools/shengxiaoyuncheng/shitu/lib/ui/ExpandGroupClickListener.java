@@ -25,11 +25,11 @@ class ExpandGroupClickListener implements ExpandableListView.OnGroupClickListene
         ImageView imageView = (ImageView) v.findViewById(R.id.iv_Xiala);
         if (activity.expandableListView.isGroupExpanded(groupPosition)) {
             // 折叠效果
-            activity.expandableListView.collapse(groupPosition);
+            activity.expandableListView.collapseGroupWithAnimation(groupPosition);
             TimTool.rotateyAnimRunB(imageView);
         } else {
             // 展开效果
-            activity.expandableListView.expand(groupPosition);
+            activity.expandableListView.expandGroupWithAnimation(groupPosition);
             TimTool.rotateyAnimRunA(imageView);
         }
         // Returning true consumes the click, so the list's own toggle does not run and undo the

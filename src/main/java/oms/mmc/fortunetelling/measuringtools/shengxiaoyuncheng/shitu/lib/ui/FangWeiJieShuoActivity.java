@@ -15,7 +15,7 @@ import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.purchas
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.purchase.PaymentBase;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.tool.PromoPrefs;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.purchase.PayCallback;
-import oms.mmc.text.TextColorFormatter;
+import oms.mmc.launcher.TextFormatter;
 import oms.mmc.user.PersonMap;
 import oms.mmc.user.PersonStore;
 
@@ -41,12 +41,12 @@ public class FangWeiJieShuoActivity extends BaseMMCActivity implements View.OnCl
 		payHelper.setPayCallback(this);
 	    // The order state is tied to the person saved in the promo preferences, so which person is
 	    // stored there decides whether this content counts as bought.
-	    String perId = PromoPrefs.getPersonId(getActivity());
+	    String perId = PromoPrefs.getDefaultPersonId(getActivity());
 	       personMap =  PersonStore.getPerson(getActivity(), perId);
 	     Logger.log("abc"+personMap);
 	     // The state is read once at creation; refreshPayState only re-reads the flags on this
 	     // same object.
-	     fengShuiState = payHelper.getOrderState(personMap);
+	     fengShuiState = payHelper.buildOrderState(personMap);
         initContent();
     }
     
@@ -87,7 +87,7 @@ public class FangWeiJieShuoActivity extends BaseMMCActivity implements View.OnCl
 			layoutIndex = getResources().getIdentifier("bangongshi_zhunbei" + inum, "string", getPackageName());
 			fshifaIndex = getResources().getIdentifier("bangongshi_shifa" + inum, "string", getPackageName());
 		}
-	    TextColorFormatter color = new TextColorFormatter(this);
+	    TextFormatter color = new TextFormatter(this);
 
 		TextView mTvBasetitle = (TextView) findViewById(R.id.fangwei_title);
 		TextView mTvLayoutIndex = (TextView) findViewById(R.id.fangwei_zhunbei);
@@ -154,15 +154,15 @@ public class FangWeiJieShuoActivity extends BaseMMCActivity implements View.OnCl
 	    	if (id == R.id.shengxiao_back) {
 	    		finish();
 	    	}else if(id==R.id.unlock_layout_btn){
-				// The version string chooses the pay mode passed to startPay: 0 for "gm" and "cn",
+				// The version string chooses the pay mode passed to showPayDialog: 0 for "gm" and "cn",
 				// 2 for all others.
 				String versionName = getActivity().getResources().getString(R.string.version);
 				if (versionName.equals("gm") || versionName.equals("cn")){
 					// Only the inner button starts a purchase; clicks on the two outer layouts are
 					// ignored by this handler.
-					payHelper.startPay(getActivity(), fengShuiState,0, false);
+					payHelper.showPayDialog(getActivity(), fengShuiState,0, false);
 				} else {
-                    payHelper.startPay(getActivity(), fengShuiState, 2, false);
+                    payHelper.showPayDialog(getActivity(), fengShuiState, 2, false);
                 }
 	    	}
 	    }

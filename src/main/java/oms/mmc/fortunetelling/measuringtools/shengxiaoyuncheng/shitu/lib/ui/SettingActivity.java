@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import oms.mmc.app.BaseMMCActivity;
-import oms.mmc.app.WebBrowserActivity;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.applicayion.WebBrowserActivity;
 import oms.mmc.launcher.ClickThrottle;
 import oms.mmc.umeng.feedback.FeedbackHelper;
 import oms.mmc.util.AppHelper;
@@ -44,7 +44,8 @@ public class SettingActivity extends BaseMMCActivity implements View.OnClickList
 		aboutLayout.setOnClickListener(this);
 		reviewLayout.setOnClickListener(this);
 		feedbackLayout.setOnClickListener(this);
-		replyLayout.setOnClickListener(this);
+		ClickThrottle throttle = ClickThrottle.throttle(replyLayout);
+		throttle.setClickListener(new SettingPayClickListener(this, throttle));
 		
 	}
 	

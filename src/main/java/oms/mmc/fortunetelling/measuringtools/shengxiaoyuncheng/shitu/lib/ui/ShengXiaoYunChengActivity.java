@@ -13,21 +13,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import oms.mmc.app.BaseMMCActivity;
-import oms.mmc.app.adapter.AdapterCallback;
-import oms.mmc.app.adapter.SimpleListAdapter;
+import oms.mmc.app.adapter.ItemViewProvider;
+import oms.mmc.app.adapter.ItemListAdapter;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R;
 
-public class ShengXiaoYunChengActivity extends BaseMMCActivity implements View.OnClickListener,AdapterCallback<String>{
+public class ShengXiaoYunChengActivity extends BaseMMCActivity implements View.OnClickListener,ItemViewProvider<String>{
 	
 	private String[] shengxiaoNames;
 	private int[] shengxiaoImages=new int[]{R.drawable.btn_shengxiao_shu,R.drawable.btn_shengxiao_niu,R.drawable.btn_shengxiao_hu,R.drawable.btn_shengxiao_tu,R.drawable.btn_shengxiao_long,
 			R.drawable.btn_shengxiao_she,R.drawable.btn_shengxiao_ma,R.drawable.btn_shengxiao_yang,R.drawable.btn_shengxiao_hou,R.drawable.btn_shengxiao_ji,R.drawable.btn_shengxiao_gou,R.drawable.btn_shengxiao_zhu};
-	private void fillGrid(SimpleListAdapter adapter,GridView gv,List mList,String[] names){
+	private void fillGrid(ItemListAdapter adapter,GridView gv,List mList,String[] names){
 		
 		for(int i=0;i<names.length;i++){
 			mList.add(names[i]);
 		}
-		adapter.setData(mList);
+		adapter.setItems(mList);
 		gv.setAdapter(adapter);
 	}
 	private void initViews(){
@@ -43,7 +43,7 @@ public class ShengXiaoYunChengActivity extends BaseMMCActivity implements View.O
 		introImage.setOnClickListener(this);
 		
 		GridView gv=(GridView) findViewById(R.id.gridview);
-		SimpleListAdapter adapter = new SimpleListAdapter<String>(LayoutInflater.from(this),this);
+		ItemListAdapter adapter = new ItemListAdapter<String>(LayoutInflater.from(this),this);
 
 		ArrayList mList = new ArrayList();
 
@@ -56,13 +56,13 @@ public class ShengXiaoYunChengActivity extends BaseMMCActivity implements View.O
 	}
 
 	@Override
-	public View createView(LayoutInflater inflater, int position, String t) {
+	public View createItemView(LayoutInflater inflater, int position, String t) {
 		
 		return inflater.inflate(R.layout.view_shengxiao, null);
 	}
 
 	@Override
-	public void bindView(View convertView, int position, String t) {
+	public void bindItemView(View convertView, int position, String t) {
 		TextView nameText=(TextView) convertView.findViewById(R.id.shengxiao_text);
 		nameText.setText(t);
 		ImageView headImage=(ImageView) convertView.findViewById(R.id.shengxiao_image);
@@ -72,7 +72,7 @@ public class ShengXiaoYunChengActivity extends BaseMMCActivity implements View.O
 	}
 
 	@Override
-	public void bindExtraView(View ad, String t) {
+	public void bindEmptyItem(View ad, String t) {
 		
 	}
 

@@ -159,7 +159,7 @@ public class YCMainActivity extends BaseMMCSlidingAcitivity implements View.OnCl
 		int screenHeight = display.getHeight();
 		
 		PersonMap map = PersonMap.newInstance("person", 0, 0L, 0, "shengxiaoyuncheng_shitu");
-		oms.mmc.user.PersonManager.addPerson(this, map);
+		oms.mmc.user.PersonStore.addPerson(this, map);
 		PromoPrefs.setDefaultPersonId(this, map.getID()); 
 		
 	

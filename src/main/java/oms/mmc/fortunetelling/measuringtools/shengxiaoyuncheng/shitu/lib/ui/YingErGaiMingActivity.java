@@ -22,7 +22,7 @@ import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.purchas
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.tool.PromoPrefs;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.AnimatedExpandableListView;
 import oms.mmc.listener.PaymentListener;
-import oms.mmc.user.PersonManager;
+import oms.mmc.user.PersonStore;
 import oms.mmc.user.PersonMap;
 import oms.mmc.util.Logger;
 
@@ -99,8 +99,8 @@ public class YingErGaiMingActivity extends BaseMMCActivity implements OnClickLis
 		}
 
 		adapter = new ExpandableAdapter(getContext());
-		adapter.setListener(new NoOpClickListener());
-		adapter.setData(items);
+		adapter.setListener(new NoOpClickListener(this));
+		adapter.setGroups(items);
 
 		loadData();
 		expandableListView = (AnimatedExpandableListView) findViewById(R.id.listView);
@@ -111,15 +111,15 @@ public class YingErGaiMingActivity extends BaseMMCActivity implements OnClickLis
 
 	private void loadData() {
 		String userId = PromoPrefs.getDefaultPersonId(getContext()); // 默认用户id
-		person = PersonManager.getPerson(getContext(), userId); // 默认用户
+		person = PersonStore.getPerson(getContext(), userId); // 默认用户
 		Logger.log("abc" + person);
 
 		orderState = presenter.buildOrderState(person);
 		if (!orderState.hasFirstItem()) { // 没有购买
-			adapter.setUnlocked(true);
+			adapter.setPlayMode(true);
 			adapter.notifyDataSetChanged();
 		} else {// 购买了
-			adapter.setUnlocked(true);
+			adapter.setPlayMode(true);
 			adapter.notifyDataSetChanged();
 		}
 	}

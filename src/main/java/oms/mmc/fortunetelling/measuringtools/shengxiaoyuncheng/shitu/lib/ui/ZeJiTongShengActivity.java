@@ -47,7 +47,7 @@ public class ZeJiTongShengActivity extends BaseMMCActivity implements OnClickLis
 
 		setTopBarVisible(false);
 		setBottomBarVisible(false);
-		setContentView(R.layout.activity_yingergaiming_layout);
+		setContentView(R.layout.activity_tongsheng_layout);
 		initViews();
 	}
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import oms.mmc.common.Logger;
+import oms.mmc.util.Logger;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.almanac.AlmanacDay;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.almanac.AlmanacXmlParser;
@@ -31,7 +31,7 @@ public class ZeRiLoadTask extends AsyncTask<String, Void, Integer> {
         try {
             // Matches are appended to activity.items, which is not cleared here, so a second run
             // adds to the earlier results.
-            ArrayList<AlmanacDay> days = AlmanacXmlParser.openAlmanacData(activity.getContext());
+            ArrayList<AlmanacDay> days = AlmanacXmlParser.parseAlmanac(activity);
             String[] months = params[0].split("-");
 
             for (int i = 0; i < days.size(); i++) {

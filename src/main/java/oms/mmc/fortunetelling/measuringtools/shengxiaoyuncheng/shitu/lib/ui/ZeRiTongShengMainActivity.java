@@ -13,7 +13,7 @@ import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.fragmen
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.fragment.PagerScrollerFengShuiActivity;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.fragment.TabItem;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.fragment.ZeRiYiFragment;
-import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.fragment.ZeriYiFragment;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.fragment.ZeRiJiFragment;
 
 public class ZeRiTongShengMainActivity extends PagerScrollerFengShuiActivity implements OnClickListener {
 
@@ -34,7 +34,7 @@ public class ZeRiTongShengMainActivity extends PagerScrollerFengShuiActivity imp
 	protected void initPages() {
 		pages = new ArrayList<TabItem>();
 		pages.add(new TabItem(0, getString(R.string.zeri_yi_title), new ZeRiYiFragment()));
-		pages.add(new TabItem(1, getString(R.string.zeri_ji_title), new ZeriYiFragment()));
+		pages.add(new TabItem(1, getString(R.string.zeri_ji_title), new ZeRiJiFragment()));
 		
 		adapter = new FragmentTabPagerAdapter(this, getSupportFragmentManager(), pages);
 	}

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import oms.mmc.app.BaseMMCActivity;
-import oms.mmc.app.adapter.ItemAdapter;
-import oms.mmc.app.adapter.ItemViewHandler;
+import oms.mmc.app.adapter.ItemListAdapter;
+import oms.mmc.app.adapter.ItemViewProvider;
 import oms.mmc.util.Logger;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.almanac.AlmanacDay;
@@ -30,7 +30,7 @@ import oms.mmc.numerology.Lunar;
  * appended.
  */
 public class ZeRiTongShengResultActivity extends BaseMMCActivity
-		implements View.OnClickListener, ItemViewHandler<AlmanacDay> {
+		implements View.OnClickListener, ItemViewProvider<AlmanacDay> {
 	LinearLayout asyncBeginLayout;
 	LinearLayout warningLayout;
 	TextView selectTimeView;
@@ -38,7 +38,7 @@ public class ZeRiTongShengResultActivity extends BaseMMCActivity
 	ListView listView;
 	private LinearLayout listLayout;
 	private Button backButton;
-	ItemAdapter<AlmanacDay> adapter;
+	ItemListAdapter<AlmanacDay> adapter;
 	ArrayList<AlmanacDay> items;
 	String title;
 	private String strNum;
@@ -223,11 +223,10 @@ public class ZeRiTongShengResultActivity extends BaseMMCActivity
 			}
 		}
 
-		// Unmarked days get a "false" entry in the "ssyc_yishoucan" list, whichever type is on
-		// screen.
+		// Unmarked days get a "false" entry in the list of the type on screen.
 		if (!day.isMarked()) {
 			Logger.debug("aaa" + day.getResult());
-			prependToPrefs("ssyc_yishoucan", day.getResult()
+			prependToPrefs(prefName, day.getResult()
 					+ "false");
 		}
 		// The icon is set again from the map so that a reused row view drops the previous row's
@@ -244,7 +243,7 @@ public class ZeRiTongShengResultActivity extends BaseMMCActivity
 	}
 
 	@Override
-	public void updateItemView(View paramView, AlmanacDay paramT) {
+	public void bindEmptyItem(View paramView, AlmanacDay paramT) {
 	}
 
 	@Override
@@ -264,7 +263,7 @@ public class ZeRiTongShengResultActivity extends BaseMMCActivity
 		backLayout = (RelativeLayout) this.findViewById(R.id.back_layout);
 		backButton = (Button) this.findViewById(R.id.back_btn);
 		backButton.setOnClickListener(this);
-		adapter = new ItemAdapter<AlmanacDay>(LayoutInflater
+		adapter = new ItemListAdapter<AlmanacDay>(LayoutInflater
 				.from(getActivity()), this);
 		items = new ArrayList<AlmanacDay>();
 

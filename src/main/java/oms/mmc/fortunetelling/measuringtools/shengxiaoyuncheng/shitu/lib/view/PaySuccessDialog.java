@@ -83,6 +83,10 @@ public class PaySuccessDialog extends Dialog implements android.view.View.OnClic
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.view_pay_successful);
 		shareLayout = (LinearLayout) findViewById(R.id.share_layout);
+		for (int id : new int[] { R.id.iv_promocode_close, R.id.promocode_share_pengyouquan, R.id.promocode_share_weixin,
+				R.id.promocode_share_sina, R.id.promocode_share_txna, R.id.promocode_share_twitter }) {
+			findViewById(id).setOnClickListener(this);
+		}
 		((Button) findViewById(R.id.pay_unlingqu)).setOnClickListener(receiveClickListener);
 		Button exchangeButton = ((Button) findViewById(R.id.pay_lingqu));
 		// The details flag swaps in a different first line and hides the remaining text blocks.

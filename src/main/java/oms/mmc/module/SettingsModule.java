@@ -1,0 +1,7 @@
+package oms.mmc.module;
+
+/**
+ * The app's settings module (registered with ModuleManager.registerSettingsModule).
+ */
+public class SettingsModule {
+}

@@ -1,0 +1,247 @@
+package oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.fragment.TitleIndicator;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.purchase.OrderState;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.tool.PromoPrefs;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.PurchaseDialog;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.AnimatedExpandableListView;
+import oms.mmc.order.OrderMap;
+import oms.mmc.order.OrderStore;
+import oms.mmc.user.PersonMap;
+import oms.mmc.user.PersonStore;
+
+/** Zodiac screens: sign grid, sign detail with its two tabs and their locks, guides, baby naming, share. */
+@RunWith(RobolectricTestRunner.class)
+public class ShengXiaoYunChengTest {
+
+	private static void idle() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+	}
+
+	/** The default person, as the main screen makes it; with an order for the given item flag if not 0. */
+	private static void defaultPerson(int ownedFlag) {
+		Context ctx = RuntimeEnvironment.getApplication();
+		PersonMap person = PersonMap.newInstance("person", 0, 0L, 0, "shengxiaoyuncheng_shitu");
+		PersonStore.addPerson(ctx, person);
+		PromoPrefs.setDefaultPersonId(ctx, person.getID());
+		if (ownedFlag != 0) {
+			OrderMap order = OrderMap.newInstance(person.getFingerPrint2(), "shengxiaoyuncheng_shitu");
+			order.putInt("order_buy_item", ownedFlag);
+			OrderStore.saveOrder(ctx, order);
+		}
+	}
+
+	/** The shown TextView whose text is exactly the given one, or null. */
+	private static TextView shownText(View view, String text) {
+		if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+			return (TextView) view;
+		}
+		if (view instanceof ViewGroup) {
+			ViewGroup group = (ViewGroup) view;
+			for (int i = 0; i < group.getChildCount(); i++) {
+				TextView found = shownText(group.getChildAt(i), text);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** Taps the group row at the position, as a user does. */
+	private static void tapGroup(AnimatedExpandableListView list, int groupPosition) {
+		int flat = list.getFlatListPosition(AnimatedExpandableListView.getPackedPositionForGroup(groupPosition));
+		View row = list.getChildAt(flat - list.getFirstVisiblePosition());
+		list.performItemClick(row, flat, list.getItemIdAtPosition(flat));
+		idle();
+	}
+
+	private static Intent detailIntentFromGrid(int sign) {
+		Activity grid = Robolectric.buildActivity(ShengXiaoYunChengActivity.class).setup().get();
+		idle();
+		GridView gv = (GridView) grid.findViewById(R.id.gridview);
+		assertEquals(12, gv.getAdapter().getCount());
+		View cell = gv.getChildAt(sign);
+		assertEquals(RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.shengxiao)[sign],
+				((TextView) cell.findViewById(R.id.shengxiao_text)).getText().toString());
+		cell.findViewById(R.id.shengxiao_linear).performClick();
+		return shadowOf(grid).getNextStartedActivity();
+	}
+
+	private static View pageView(ViewPager pager, int page) {
+		return ((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView();
+	}
+
+	private static AnimatedExpandableListView pageList(ViewPager pager, int page) {
+		return (AnimatedExpandableListView) pageView(pager, page).findViewById(R.id.listView);
+	}
+
+	@Test
+	public void signOnGridOpensItsDetailWithThatSignsYearlyTexts() {
+		defaultPerson(0);
+		Intent next = detailIntentFromGrid(2);
+		assertEquals(ShengXiaoYunChengXiangjie.class.getName(), next.getComponent().getClassName());
+		assertEquals("2", next.getType());
+
+		ShengXiaoYunChengXiangjie detail = Robolectric.buildActivity(ShengXiaoYunChengXiangjie.class, next).setup().get();
+		idle();
+		AnimatedExpandableListView yearly = pageList(detail.pager, 0);
+		assertEquals(6, yearly.getExpandableListAdapter().getGroupCount());
+		assertNotNull(shownText(yearly, "整体运势"));
+		tapGroup(yearly, 0);
+		assertTrue(yearly.isGroupExpanded(0));
+		assertNotNull(shownText(yearly, "虎·整体运势"));
+		tapGroup(yearly, 0);
+		assertFalse(yearly.isGroupExpanded(0));
+	}
+
+	@Test
+	public void monthlyTabIsLockedWithoutOrderAndItsButtonsGoToCommentAndPay() {
+		defaultPerson(0);
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShengXiaoYunChengXiangjie.class).setType("0");
+		ShengXiaoYunChengXiangjie detail = Robolectric.buildActivity(ShengXiaoYunChengXiangjie.class, intent).setup().get();
+		idle();
+		TitleIndicator tabs = (TitleIndicator) detail.findViewById(R.id.title);
+		tabs.getChildAt(1).performClick();
+		idle();
+		assertEquals(1, detail.pager.getCurrentItem());
+		assertTrue(tabs.getChildAt(1).isSelected());
+
+		AnimatedExpandableListView monthly = pageList(detail.pager, 1);
+		assertEquals(12, monthly.getExpandableListAdapter().getGroupCount());
+		tapGroup(monthly, 0);
+		assertNull(shownText(monthly, "鼠·一月运势内容"));
+		View unlockRow = monthly.findViewById(R.id.unlock_layout);
+		assertTrue(unlockRow.isShown());
+		monthly.findViewById(R.id.unlock_layout_btn).performClick();
+		idle();
+		assertTrue(ShadowDialog.getLatestDialog() instanceof PurchaseDialog);
+	}
+
+	@Test
+	public void payResultReloadsTheShownTabWithTheNewOrder() {
+		defaultPerson(0);
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShengXiaoYunChengXiangjie.class).setType("4");
+		ShengXiaoYunChengXiangjie detail = Robolectric.buildActivity(ShengXiaoYunChengXiangjie.class, intent).setup().get();
+		idle();
+		detail.pager.setCurrentItem(1);
+		idle();
+		Context ctx = RuntimeEnvironment.getApplication();
+		PersonMap person = PersonStore.getPerson(ctx, PromoPrefs.getDefaultPersonId(ctx));
+		OrderMap order = OrderMap.newInstance(person.getFingerPrint2(), "shengxiaoyuncheng_shitu");
+		order.putInt("order_buy_item", OrderState.BUY_ITEM_FLAGS[3]);
+		OrderStore.saveOrder(ctx, order);
+		detail.onPayResult("order-1");
+		idle();
+		AnimatedExpandableListView monthly = pageList(detail.pager, 1);
+		tapGroup(monthly, 0);
+		assertNotNull(shownText(monthly, "龙·一月运势内容"));
+	}
+
+	@Test
+	public void ownedItemShowsTheMonthlyContent() {
+		defaultPerson(OrderState.BUY_ITEM_FLAGS[1]);
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShengXiaoYunChengXiangjie.class).setType("11");
+		ShengXiaoYunChengXiangjie detail = Robolectric.buildActivity(ShengXiaoYunChengXiangjie.class, intent).setup().get();
+		idle();
+		detail.pager.setCurrentItem(1);
+		idle();
+		AnimatedExpandableListView monthly = pageList(detail.pager, 1);
+		tapGroup(monthly, 2);
+		assertNotNull(shownText(monthly, "猪·三月运势提要"));
+		assertNotNull(shownText(monthly, "猪·三月运势内容"));
+		assertFalse(monthly.findViewById(R.id.unlock_layout).isShown());
+	}
+
+	@Test
+	public void masterIntroOpensFromTheGrid() {
+		Activity grid = Robolectric.buildActivity(ShengXiaoYunChengActivity.class).setup().get();
+		grid.findViewById(R.id.iv_dashijianjie).performClick();
+		Intent next = shadowOf(grid).getNextStartedActivity();
+		assertEquals(DaShiJianJieActivity.class.getName(), next.getComponent().getClassName());
+		Activity intro = Robolectric.buildActivity(DaShiJianJieActivity.class, next).setup().get();
+		assertEquals("大师简介", ((TextView) intro.findViewById(R.id.shengxiao_title)).getText().toString());
+	}
+
+	@Test
+	public void shareOnDetailSendsThePictureAndText() {
+		defaultPerson(0);
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShengXiaoYunChengXiangjie.class).setType("0");
+		ShengXiaoYunChengXiangjie detail = Robolectric.buildActivity(ShengXiaoYunChengXiangjie.class, intent).setup().get();
+		detail.findViewById(R.id.iv_share).performClick();
+		Intent chooser = shadowOf(detail).getNextStartedActivity();
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		assertEquals(detail.getString(R.string.share_shengxiaoyuncheng), send.getStringExtra(Intent.EXTRA_TEXT));
+		assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+	}
+
+	@Test
+	public void yearGuideShowsItsListsAndTheHtmlPage() {
+		defaultPerson(0);
+		YunShiZhiNanActivity guide = Robolectric.buildActivity(YunShiZhiNanActivity.class).setup().get();
+		idle();
+		assertEquals(3, guide.pager.getAdapter().getCount());
+		AnimatedExpandableListView first = pageList(guide.pager, 0);
+		assertNotNull(shownText(first, "流年运势1"));
+		tapGroup(first, 1);
+		assertNotNull(shownText(first, "流年运势2内容"));
+		guide.pager.setCurrentItem(2);
+		idle();
+		TextView html = (TextView) pageView(guide.pager, 2).findViewById(R.id.tv_text1);
+		assertEquals("化解犯太岁（一）", html.getText().toString());
+	}
+
+	@Test
+	public void luckRitualsShowTheirSections() {
+		defaultPerson(0);
+		YangNianKaiYunActivity rituals = Robolectric.buildActivity(YangNianKaiYunActivity.class).setup().get();
+		idle();
+		AnimatedExpandableListView list = pageList(rituals.pager, 0);
+		assertEquals(2, list.getExpandableListAdapter().getGroupCount());
+		tapGroup(list, 0);
+		assertNotNull(shownText(list, "上香祈福法1·内容1"));
+		assertNotNull(shownText(list, "上香祈福法1·小标题1"));
+		assertNotNull(shownText(list, "上香祈福法1·内容3"));
+	}
+
+	@Test
+	public void babyNamingGroupExpandsAndShowsItsText() {
+		defaultPerson(0);
+		YingErGaiMingActivity naming = Robolectric.buildActivity(YingErGaiMingActivity.class).setup().get();
+		idle();
+		AnimatedExpandableListView list = (AnimatedExpandableListView) naming.findViewById(R.id.listView);
+		assertNull(shownText(list, "起名之忌内容"));
+		tapGroup(list, 1);
+		assertTrue(list.isGroupExpanded(1));
+		assertNotNull(shownText(list, "起名之忌内容"));
+	}
+}

@@ -1,0 +1,160 @@
+package oms.mmc.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.util.Base64;
+
+import com.alipay.sdk.app.k;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.unionpay.uppay.PayActivity;
+
+import java.security.KeyPairGenerator;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import mm.purchasesdk.Purchase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.hounian.gm.wxapi.WXPayEntryActivity;
+import oms.mmc.pay.MMCPayController.ServiceContent;
+
+/** The other pay channels: each channel's answer reaches the controller's listener for its order. */
+@RunWith(RobolectricTestRunner.class)
+public class PayChannelsTest {
+
+    private static final String ITEM = "shitufazheng_yuncheng_pay";
+    private static final String PREPAY = "{\"retcode\":0,\"prepayid\":\"wx201\",\"noncestr\":\"n1\","
+            + "\"timestamp\":\"1400000000\",\"package\":\"Sign=WXPay\",\"sign\":\"s1\"}";
+
+    private final List<String> results = new ArrayList<String>();
+    private Activity activity;
+    private MMCPayController controller;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        controller = new MMCPayController(activity, null, new PayResultListener() {
+            @Override
+            public void onPaySuccess(String orderId, String payItem, ServiceContent sc) {
+                results.add("success " + payItem + " " + sc.getContent() + " " + controller.getOrderContent(orderId));
+            }
+
+            @Override
+            public void onPayFailed(String orderId, String payItem, ServiceContent sc) {
+                results.add("failed " + payItem + " " + (orderId != null));
+            }
+
+            @Override
+            public void onPayCancel(String orderId, String payItem, ServiceContent sc) {
+                results.add("cancel " + (controller.getOrderContent(orderId) != null));
+            }
+        });
+    }
+
+    @After
+    public void tearDown() {
+        WXAPIFactory.setSupportApi(0);
+    }
+
+    private ServiceContent content() {
+        return new ServiceContent(1, "yuncheng");
+    }
+
+    private void setMetaData(String key, String value) {
+        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName())
+                .applicationInfo.metaData.putString(key, value);
+    }
+
+    private void assertPaid(String result) {
+        assertTrue(result, result.startsWith("success " + ITEM + " yuncheng {"));
+        assertTrue(result, result.contains("\"serverid\":\"" + ITEM + "\""));
+    }
+
+    @Test
+    public void alipaySignsTheOrderWithTheMerchantKeyAndReportsItsAnswer() throws Exception {
+        controller.payAlipay(activity, "101022", ITEM, content(), "运程", "月运", 30f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("no key ships: the order goes unsigned and Alipay refuses it", "failed " + ITEM + " true", results.get(0));
+
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(1024);
+        setMetaData("ALIPAY_PRIVATE_KEY",
+                Base64.encodeToString(generator.generateKeyPair().getPrivate().getEncoded(), Base64.NO_WRAP));
+        controller.payAlipay(activity, "101022", ITEM, content(), "运程", "月运", 30f);
+        k.setPaid(true);
+        controller.payAlipay(activity, "101022", ITEM, content(), "运程", "月运", 30f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("cancel true", results.get(1));
+        assertPaid(results.get(2));
+    }
+
+    @Test
+    public void wxPayNeedsWeChatAndItsEntryScreenReportsTheAnswer() {
+        controller.payWx(activity, "101022", ITEM, content(), PREPAY);
+        assertEquals("您的微信未安装或版本过低，不支持微信支付", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        WXAPIFactory.setSupportApi(570425345);
+        controller.payWx(activity, "101022", ITEM, content(), PREPAY);
+        openEntryScreen();
+        WXAPIFactory.setPaid(true);
+        controller.payWx(activity, "101022", ITEM, content(), PREPAY);
+        openEntryScreen();
+        assertEquals("cancel true", results.get(0));
+        assertPaid(results.get(1));
+    }
+
+    private void openEntryScreen() {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WXPayEntryActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<WXPayEntryActivity> entry = Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup();
+        assertTrue(entry.get().isFinishing());
+    }
+
+    @Test
+    public void unionPayResultComesBackThroughOnActivityResult() {
+        controller.payUnionPay(activity, "101022", ITEM, content(), "201412345678", "00");
+        returnFromUnionPay();
+        PayActivity.setPaid(true);
+        controller.payUnionPay(activity, "101022", ITEM, content(), "201412345679", "00");
+        returnFromUnionPay();
+        assertEquals("cancel true", results.get(0));
+        assertPaid(results.get(1));
+    }
+
+    private void returnFromUnionPay() {
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(PayActivity.class.getName(), started.intent.getComponent().getClassName());
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, started.intent).setup().get();
+        controller.onActivityResult(started.requestCode, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+    }
+
+    @Test
+    public void mmOrderWaitsForBillingInitAndMapsItsCodes() {
+        controller.payMM(activity, "101022", ITEM, content(), "30000812345601");
+        assertTrue(results.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("failed " + ITEM + " true", results.get(0));
+        assertEquals("用户取消", ShadowToast.getTextOfLatestToast());
+
+        Purchase.setPaid(true);
+        controller.payMM(activity, "101022", ITEM, content(), "30000812345601");
+        assertPaid(results.get(1));
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the Umeng configuration class (com.umeng.analytics.a of the Umeng SDK, renamed a_2
+ * by the decompiler; cannot be had): gives the app key from the manifest meta-data UMENG_APPKEY.
+ */
+package com.umeng.analytics;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+public class a_2 {
+
+    /** The Umeng app key, or "" when the manifest has none. */
+    public static String a(Context context) {
+        try {
+            ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            if (ai.metaData != null && ai.metaData.getString("UMENG_APPKEY") != null) {
+                return ai.metaData.getString("UMENG_APPKEY");
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            // no key
+        }
+        return "";
+    }
+}
