@@ -1,5 +1,5 @@
-// Stand-in for the UnionPay SDK's pay assistant (com.unionpay.a_2): starts the UnionPay pay screen for the
-// trade number tn; the screen returns its answer in onActivityResult (extra "pay_result").
+// Stand-in for the UnionPay SDK's pay assistant (com.unionpay.a_2): starts the UnionPay pay screen, which
+// returns its answer in onActivityResult (extra "pay_result").
 package com.unionpay;
 
 import android.app.Activity;
@@ -9,11 +9,7 @@ public class a_2 {
 
     public static final int REQUEST_CODE = 10;
 
-    public static int a(Activity activity, Class<?> payActivity, String spId, String sysProvider, String tn, String mode) {
-        Intent intent = new Intent(activity, payActivity);
-        intent.putExtra("tn", tn);
-        intent.putExtra("mode", mode);
-        activity.startActivityForResult(intent, REQUEST_CODE);
-        return 0;
+    public static void a(Activity activity, Class<?> payActivity, String spId, String sysProvider, String tn, String mode) {
+        activity.startActivityForResult(new Intent(activity, payActivity), REQUEST_CODE);
     }
 }

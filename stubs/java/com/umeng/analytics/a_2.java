@@ -14,12 +14,9 @@ public class a_2 {
     public static String a(Context context) {
         try {
             ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            if (ai.metaData != null && ai.metaData.getString("UMENG_APPKEY") != null) {
-                return ai.metaData.getString("UMENG_APPKEY");
-            }
+            return ai.metaData.getString("UMENG_APPKEY", "");
         } catch (PackageManager.NameNotFoundException e) {
-            // no key
+            throw new IllegalStateException(e);
         }
-        return "";
     }
 }

@@ -14,10 +14,7 @@ public class FeedbackAgent {
     /** Feedback texts sent in this process. */
     public static final List<String> sent = new ArrayList<String>();
 
-    final Context context;
-
     public FeedbackAgent(Context context) {
-        this.context = context.getApplicationContext();
     }
 
     public void sendFeedback(String text) {

@@ -27,16 +27,16 @@ public final class LingjiAdServer {
         server.file(PICTURE_PATH, java.util.Base64.getDecoder().decode(PICTURE));
         server.route(CONFIG_PATH, new StubServer.Route() {
             @Override
-            public String answer(String method, Map<String, String> params) {
+            public String answer(Map<String, String> params) {
                 return config;
             }
         });
     }
 
-    /** The config served from now on: the ad promotes packageName, up to versionCode; null for none. */
+    /** The config served from now on: the ad promotes packageName, up to versionCode. */
     public static String setConfig(int id, String packageName, int versionCode, boolean enable) {
         try {
-            config = packageName == null ? null : new JSONObject().put("id", id).put("type", 1)
+            config = new JSONObject().put("id", id).put("type", 1)
                     .put("img", pictureUrl()).put("package", packageName)
                     .put("versionCode", versionCode).put("enable", enable).toString();
         } catch (JSONException e) {

@@ -7,19 +7,19 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import oms.mmc.crypto.HashUtils;
+
 public final class OrderServer {
 
     public static final String SAVE_PATH = "/order/save";
     public static final String GM_OFFLINE_PATH = "/order/gmoffline";
-    public static final String QUERY_PATH = "/order/query";
+    private static final String QUERY_PATH = "/order/query";
 
     /** what was posted: path + " " + content */
     private static final List<String> posted = Collections.synchronizedList(new ArrayList<String>());
@@ -34,7 +34,7 @@ public final class OrderServer {
         server.route(GM_OFFLINE_PATH, new Save(GM_OFFLINE_PATH));
         server.route(QUERY_PATH, new StubServer.Route() {
             @Override
-            public String answer(String method, Map<String, String> params) {
+            public String answer(Map<String, String> params) {
                 return query(params.get("deviceid"));
             }
         });
@@ -75,33 +75,18 @@ public final class OrderServer {
         JSONArray orders = held.get(deviceId);
         try {
             JSONObject result = new JSONObject();
-            if (orders == null || orders.length() == 0) {
+            if (orders == null) {
                 result.put("status", 0);
                 result.put("content", "no orders");
             } else {
                 JSONObject content = new JSONObject();
-                content.put("md5", md5(orders.toString()));
+                content.put("md5", HashUtils.hash(orders.toString()));
                 content.put("orders", orders);
                 result.put("status", 1);
                 result.put("content", content);
             }
             return result.toString();
         } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static String md5(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        } catch (java.io.UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -114,19 +99,10 @@ public final class OrderServer {
         }
 
         @Override
-        public String answer(String method, Map<String, String> params) {
-            String content = params.get("content");
+        public String answer(Map<String, String> params) {
+            posted.add(path + " " + params.get("content"));
             try {
-                JSONObject result = new JSONObject();
-                if (!"POST".equals(method) || content == null || content.length() == 0) {
-                    result.put("status", 0);
-                    result.put("content", "no order");
-                } else {
-                    posted.add(path + " " + content);
-                    result.put("status", 1);
-                    result.put("content", "saved");
-                }
-                return result.toString();
+                return new JSONObject().put("status", 1).put("content", "saved").toString();
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }

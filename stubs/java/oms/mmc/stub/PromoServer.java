@@ -22,7 +22,7 @@ public final class PromoServer {
     static void install(StubServer server) {
         server.route(CODE_PATH, new StubServer.Route() {
             @Override
-            public String answer(String method, Map<String, String> params) {
+            public String answer(Map<String, String> params) {
                 try {
                     String code = String.format("SX%06d", issued.incrementAndGet());
                     JSONObject content = new JSONObject().put("info", new JSONObject().put("code", code));
@@ -34,7 +34,7 @@ public final class PromoServer {
         });
         server.route(TIME_PATH, new StubServer.Route() {
             @Override
-            public String answer(String method, Map<String, String> params) {
+            public String answer(Map<String, String> params) {
                 try {
                     String now = String.valueOf(System.currentTimeMillis() / 1000);
                     return new JSONObject().put("status", 1).put("content", now).toString();

@@ -14,25 +14,21 @@ import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ThreadFactory;
 
 public final class StubServer {
 
     /** One route: answers the request parameters (query string and form body, decoded) with a body. */
     public interface Route {
         /** @return the response body, or null for 404 */
-        String answer(String method, Map<String, String> params);
+        String answer(Map<String, String> params);
     }
 
     private static StubServer instance;
 
     private final HttpServer server;
-    private final ExecutorService executor;
     private final Map<String, Route> routes = new ConcurrentHashMap<String, Route>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<String, byte[]>();
 
@@ -50,15 +46,6 @@ public final class StubServer {
 
     private StubServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        executor = Executors.newCachedThreadPool(new ThreadFactory() {
-            @Override
-            public Thread newThread(Runnable r) {
-                Thread t = new Thread(r, "stub-server");
-                t.setDaemon(true);
-                return t;
-            }
-        });
-        server.setExecutor(executor);
         server.createContext("/", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
@@ -88,26 +75,22 @@ public final class StubServer {
     }
 
     private void dispatch(HttpExchange exchange) throws IOException {
-        byte[] file = files.get(exchange.getRequestURI().getPath());
-        if (file != null) {
-            exchange.sendResponseHeaders(200, file.length);
-            OutputStream out = exchange.getResponseBody();
-            out.write(file);
-            out.close();
-            return;
-        }
-        String answer = null;
-        Route route = routes.get(exchange.getRequestURI().getPath());
+        String path = exchange.getRequestURI().getPath();
+        byte[] bytes = files.get(path);
+        Route route = routes.get(path);
         if (route != null) {
-            Map<String, String> params = new LinkedHashMap<String, String>();
+            Map<String, String> params = new HashMap<String, String>();
             parse(exchange.getRequestURI().getRawQuery(), params);
             parse(readBody(exchange.getRequestBody()), params);
-            answer = route.answer(exchange.getRequestMethod(), params);
+            String answer = route.answer(params);
+            bytes = answer == null ? null : answer.getBytes("UTF-8");
         }
-        byte[] bytes = (answer == null ? "not found" : answer).getBytes("UTF-8");
-        exchange.getResponseHeaders().set("Content-Type",
-                answer == null ? "text/plain; charset=utf-8" : "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(answer == null ? 404 : 200, bytes.length);
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.sendResponseHeaders(200, bytes.length);
         OutputStream out = exchange.getResponseBody();
         out.write(bytes);
         out.close();

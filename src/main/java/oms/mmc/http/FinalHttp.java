@@ -24,19 +24,12 @@ public class FinalHttp {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public FinalHttp() {
-    }
-
     public void get(final String url, final AjaxCallBack<? extends Object> callBack) {
-        execute(url, null, null, callBack);
-    }
-
-    public void post(String url, AjaxParams params, AjaxCallBack<? extends Object> callBack) {
-        execute(url, params == null ? "" : params.getParamString(), null, callBack);
+        execute(url, null, callBack);
     }
 
     public void download(String url, String target, AjaxCallBack<File> callBack) {
-        execute(url, null, new File(target), callBack);
+        execute(url, new File(target), callBack);
     }
 
     public String getSync(String url) {
@@ -50,21 +43,20 @@ public class FinalHttp {
 
     public String postSync(String url, AjaxParams params) {
         try {
-            return new String(request(url, params == null ? "" : params.getParamString(), null), "UTF-8");
+            return new String(request(url, params.getParamString(), null), "UTF-8");
         } catch (IOException e) {
             Logger.log("[http] post " + url + " failed", e);
             return null;
         }
     }
 
-    private void execute(final String url, final String body, final File target,
-                         final AjaxCallBack<? extends Object> callBack) {
+    private void execute(final String url, final File target, final AjaxCallBack<? extends Object> callBack) {
         new Thread(new Runnable() {
             @Override
             public void run() {
                 Object result;
                 try {
-                    byte[] data = request(url, body, target);
+                    byte[] data = request(url, null, target);
                     result = target != null ? target : new String(data, "UTF-8");
                 } catch (HttpStatusException e) {
                     deliverFailure(callBack, e, e.status);
@@ -78,9 +70,7 @@ public class FinalHttp {
                     @SuppressWarnings({"unchecked", "rawtypes"})
                     @Override
                     public void run() {
-                        if (callBack != null) {
-                            ((AjaxCallBack) callBack).onSuccess(value);
-                        }
+                        ((AjaxCallBack) callBack).onSuccess(value);
                     }
                 });
             }
@@ -92,9 +82,7 @@ public class FinalHttp {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                if (callBack != null) {
-                    callBack.onFailure(e, status, e.getMessage());
-                }
+                callBack.onFailure(e, status, e.getMessage());
             }
         });
     }

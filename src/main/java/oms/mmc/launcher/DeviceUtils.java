@@ -6,10 +6,9 @@ import android.provider.Settings;
 public class DeviceUtils {
 
     /**
-     * 设备id（ANDROID_ID），没有时为空字符串
+     * 设备id（ANDROID_ID）
      */
     public static String getDeviceId(Context context) {
-        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        return id == null ? "" : id;
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 }

@@ -14,7 +14,7 @@ class ThrottledClickHandler implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (throttle.isCooldownOver(System.currentTimeMillis()) && throttle.clickListener != null) {
+        if (throttle.isCooldownOver(System.currentTimeMillis())) {
             throttle.clickListener.onClick(v);
         }
     }

@@ -15,7 +15,6 @@ public class ModuleManager {
 
     private final Map<String, Class<? extends PayModule>> orderModules = new HashMap<String, Class<? extends PayModule>>();
     private Class<? extends LauncherModule> launcherModule;
-    private Class<? extends SettingsModule> settingsModule;
 
     public void registerPayModule(Class<? extends PayModule> cls) {
         registerOrderModule(KEY_PAY, cls);
@@ -29,8 +28,8 @@ public class ModuleManager {
         launcherModule = cls;
     }
 
+    /** No screen of this build asks for the settings module, so it is not kept. */
     public void registerSettingsModule(Class<? extends SettingsModule> cls) {
-        settingsModule = cls;
     }
 
     /** A new order module for the screen, or null when none is registered under the key. */

@@ -3,7 +3,6 @@ package oms.mmc.pay;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,14 +13,9 @@ import org.json.JSONObject;
 
 import com.unionpay.a_2;
 
-import oms.mmc.app.MMCApplication;
-import oms.mmc.pay.a.AlipayHelper;
-import oms.mmc.pay.a.AlipayResultHandler;
 import oms.mmc.pay.b.MMPurchaseHelper;
 import oms.mmc.pay.c.UnionPayHelper;
 import oms.mmc.pay.gmpay.GMPayManager;
-import oms.mmc.pay.wxpay.WxPayHelper;
-import oms.mmc.pay.wxpay.WxPayResultCallback;
 
 /**
  * Starts payments on the pay channels and hands their results to the screen's PayResultListener.
@@ -66,17 +60,6 @@ public class MMCPayController {
         } else {
             pendingTask = task;
         }
-    }
-
-    /** Alipay: the order is signed and handed to Alipay; its answer comes back through payListener. */
-    public void payAlipay(Activity activity, String productId, String serverId, ServiceContent serviceContent, String subject, String body, float price) {
-        new AlipayHelper(new AlipayResultHandler(payListener)).payOffline(activity, subject, body, price, saveOrder(productId, serverId, serviceContent), serverId);
-    }
-
-    /** WeChat Pay: product is the order server's prepay JSON; WeChat answers in the app's WXPayEntryActivity. */
-    public void payWx(Activity activity, String productId, String serverId, ServiceContent serviceContent, String product) {
-        MMCApplication.setWxPayCallback(new WxPayResultCallback(payListener, saveOrder(productId, serverId, serviceContent)));
-        new WxPayHelper(activity).pay(activity, null, product);
     }
 
     /** UnionPay: tn and mode come from the order server; the answer comes to onActivityResult. */

@@ -1,13 +1,13 @@
 package oms.mmc.pay;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import oms.mmc.http.AjaxParams;
 import oms.mmc.http.FinalHttp;
+import oms.mmc.util.AppHelper;
 import oms.mmc.util.Logger;
 
 import org.json.JSONArray;
@@ -36,12 +36,7 @@ public class OrderManager {
     }
 
     private String getServerUrl() {
-        try {
-            return context.getPackageManager().getApplicationInfo(context.getPackageName(),
-                    PackageManager.GET_META_DATA).metaData.getString("ORDER_SERVER_URL");
-        } catch (PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        return AppHelper.getMetaData(context, "ORDER_SERVER_URL");
     }
 
     /**

@@ -39,9 +39,6 @@ public class RemindReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Intent open = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        if (open == null) {
-            return;
-        }
         ApplicationInfo ai = context.getApplicationInfo();
         Notification n = new Notification.Builder(context)
                 .setSmallIcon(ai.icon)

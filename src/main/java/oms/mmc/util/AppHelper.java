@@ -88,11 +88,7 @@ public class AppHelper {
             intent = marketIntent(packageName);
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            openInBrowser(context, "https://play.google.com/store/apps/details?id=" + packageName);
-        }
+        context.startActivity(intent);
     }
 
     public static void launchApp(Context context, String packageName) {
@@ -101,11 +97,7 @@ public class AppHelper {
 
     /** The market page of this app (to rate it). */
     public static void openMarket(Activity activity) {
-        try {
-            activity.startActivity(marketIntent(activity.getPackageName()));
-        } catch (ActivityNotFoundException e) {
-            openInBrowser(activity, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
-        }
+        activity.startActivity(marketIntent(activity.getPackageName()));
     }
 
     public static void openCommentPage(Activity activity) {
@@ -116,11 +108,7 @@ public class AppHelper {
     public static void startAllPlugins(Context context) {
         Intent intent = marketIntent(context.getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            openInBrowser(context, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-        }
+        context.startActivity(intent);
     }
 
     private static Intent marketIntent(String packageName) {
@@ -176,8 +164,7 @@ public class AppHelper {
         intent.putExtra(Intent.EXTRA_SUBJECT, title);
         intent.putExtra(Intent.EXTRA_TEXT, AppUtils.isEmpty(imageUrl) ? text : text + " " + imageUrl);
         intent.setType("text/plain");
-        File dir = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
-        File file = new File(dir, "share." + (format == Bitmap.CompressFormat.PNG ? "png" : "jpg"));
+        File file = new File(context.getExternalCacheDir(), "share." + (format == Bitmap.CompressFormat.PNG ? "png" : "jpg"));
         if (bitmap != null) {
             try {
                 FileOutputStream out = new FileOutputStream(file);

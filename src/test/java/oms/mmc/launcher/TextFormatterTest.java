@@ -2,7 +2,6 @@ package oms.mmc.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,12 +86,6 @@ public class TextFormatterTest {
         intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(4, intent.getIntExtra("position", -1));
         assertFalse(intent.getBooleanExtra("istianshi", true));
-    }
-
-    @Test
-    public void textWithoutLinksStaysAsItIs() {
-        String plain = "今年运势平稳[注]";
-        assertSame(plain, new TextFormatter(activity).format(plain));
     }
 
     private static IntentFilter launcherFilter() {

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import oms.mmc.R;
 import oms.mmc.crypto.HashUtils;
@@ -52,12 +53,12 @@ public class LingjiAdManagerTest {
     }
 
     /** Waits until the stand-in server's answer has been handled on the main thread. */
-    private void await(String what, java.util.concurrent.Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
+    private void await(String what, BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(getMainLooper()).idle();
         }
-        assertTrue(what, done.call());
+        assertTrue(what, done.getAsBoolean());
     }
 
     /** The app starts showIfEligible on one more use; returns the popup if it came up. */
@@ -84,11 +85,7 @@ public class LingjiAdManagerTest {
     public void fetchedConfigShowsThePopupFromTheFourthUseAndGoOpensTheApp() throws Exception {
         final String json = LingjiAdServer.setConfig(7, LINGJI, 3, true);
         new LingjiAdManager(activity);
-        await("config and picture fetched", new java.util.concurrent.Callable<Boolean>() {
-            public Boolean call() {
-                return json.equals(prefs.getString("json", null)) && picture.exists();
-            }
-        });
+        await("config and picture fetched", () -> json.equals(prefs.getString("json", null)) && picture.exists());
 
         for (int i = 1; i <= 3; i++) {
             assertNull("use " + i, use());
@@ -109,11 +106,7 @@ public class LingjiAdManagerTest {
         cached(1, 3, true);
         prefs.edit().putInt("total_count", 3).commit();
         assertNull(use());
-        await("picture downloaded", new java.util.concurrent.Callable<Boolean>() {
-            public Boolean call() {
-                return picture.exists();
-            }
-        });
+        await("picture downloaded", picture::exists);
         assertNotNull(use());
     }
 

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.util.Base64;
 
 import com.alipay.sdk.app.k;
@@ -17,6 +20,7 @@ import com.unionpay.uppay.PayActivity;
 import java.security.KeyPairGenerator;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import mm.purchasesdk.Purchase;
@@ -31,10 +35,17 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import oms.mmc.app.MMCApplication;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.hounian.gm.wxapi.WXPayEntryActivity;
 import oms.mmc.pay.MMCPayController.ServiceContent;
+import oms.mmc.pay.a.AlipayHelper;
+import oms.mmc.pay.wxpay.PayCallback;
+import oms.mmc.pay.wxpay.WxPayHelper;
 
-/** The other pay channels: each channel's answer reaches the controller's listener for its order. */
+/**
+ * The other pay channels. UnionPay and MM answer the controller's listener for the order; Alipay and WeChat Pay
+ * are driven through their helpers, as a library caller would, and answer the caller's handler / callback.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PayChannelsTest {
 
@@ -70,6 +81,7 @@ public class PayChannelsTest {
     @After
     public void tearDown() {
         WXAPIFactory.setSupportApi(0);
+        MMCApplication.setWxPayCallback(null);
     }
 
     private ServiceContent content() {
@@ -87,37 +99,60 @@ public class PayChannelsTest {
     }
 
     @Test
-    public void alipaySignsTheOrderWithTheMerchantKeyAndReportsItsAnswer() throws Exception {
-        controller.payAlipay(activity, "101022", ITEM, content(), "运程", "月运", 30f);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("no key ships: the order goes unsigned and Alipay refuses it", "failed " + ITEM + " true", results.get(0));
+    public void alipaySignsTheOrderWithTheMerchantKeyAndHandsOnItsAnswer() throws Exception {
+        AlipayHelper alipay = new AlipayHelper(new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                Bundle data = msg.getData();
+                results.add(data.getString("action_id") + " " + data.getString("action_data") + " " + msg.obj);
+            }
+        });
+        alipay.payOffline(activity, "运程", "月运", 30f, "order1", ITEM);
 
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(1024);
         setMetaData("ALIPAY_PRIVATE_KEY",
                 Base64.encodeToString(generator.generateKeyPair().getPrivate().getEncoded(), Base64.NO_WRAP));
-        controller.payAlipay(activity, "101022", ITEM, content(), "运程", "月运", 30f);
+        alipay.payOffline(activity, "运程", "月运", 30f, "order2", ITEM);
         k.setPaid(true);
-        controller.payAlipay(activity, "101022", ITEM, content(), "运程", "月运", 30f);
+        alipay.payOffline(activity, "运程", "月运", 30f, "order3", ITEM);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("cancel true", results.get(1));
-        assertPaid(results.get(2));
+        assertTrue("no key ships: the order goes unsigned and Alipay refuses it",
+                results.get(0).startsWith("order1 " + ITEM + " resultStatus={4000}"));
+        assertTrue(results.get(1), results.get(1).startsWith("order2 " + ITEM + " resultStatus={6001}"));
+        assertTrue(results.get(2), results.get(2).startsWith("order3 " + ITEM + " resultStatus={9000}"));
     }
 
     @Test
     public void wxPayNeedsWeChatAndItsEntryScreenReportsTheAnswer() {
-        controller.payWx(activity, "101022", ITEM, content(), PREPAY);
+        MMCApplication.setWxPayCallback(new PayCallback() {
+            @Override
+            public void notifySuccess(String orderNo) {
+                results.add("success");
+            }
+
+            @Override
+            public void notifyError(String orderNo, String code) {
+                results.add("error " + code);
+            }
+
+            @Override
+            public void notifyCancel(String orderNo) {
+                results.add("cancel");
+            }
+        });
+        WxPayHelper wx = new WxPayHelper(activity);
+        wx.pay(activity, null, PREPAY);
         assertEquals("您的微信未安装或版本过低，不支持微信支付", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         WXAPIFactory.setSupportApi(570425345);
-        controller.payWx(activity, "101022", ITEM, content(), PREPAY);
+        wx.pay(activity, null, PREPAY);
         openEntryScreen();
         WXAPIFactory.setPaid(true);
-        controller.payWx(activity, "101022", ITEM, content(), PREPAY);
+        wx.pay(activity, null, PREPAY);
         openEntryScreen();
-        assertEquals("cancel true", results.get(0));
-        assertPaid(results.get(1));
+        assertEquals(Arrays.asList("cancel", "success"), results);
     }
 
     private void openEntryScreen() {

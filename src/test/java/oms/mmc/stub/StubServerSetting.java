@@ -16,13 +16,12 @@ public final class StubServerSetting {
     private StubServerSetting() {
     }
 
-    public static StubServer point(Context context) {
-        StubServer server = StubServer.start();
+    public static void point(Context context) {
+        String baseUrl = StubServer.start().baseUrl();
         ApplicationInfo info = shadowOf(context.getPackageManager())
                 .getInternalMutablePackageInfo(context.getPackageName()).applicationInfo;
         for (String key : KEYS) {
-            info.metaData.putString(key, server.baseUrl());
+            info.metaData.putString(key, baseUrl);
         }
-        return server;
     }
 }

@@ -23,7 +23,7 @@ public class k {
         }
         if (paid) {
             paid = false;
-            return "resultStatus={9000};memo={};result={" + orderInfo + "&success=\"true\"}";
+            return "resultStatus={9000};memo={};result={}";
         }
         return "resultStatus={6001};memo={用户取消};result={}";
     }

@@ -14,7 +14,6 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -25,13 +24,12 @@ import org.json.JSONObject;
 public class IabHelper {
 
     private static final Set<String> paidSkus = new HashSet<String>();
-    private static final Map<String, Purchase2> owned = new LinkedHashMap<String, Purchase2>();
+    private static final Map<String, Purchase2> owned = new HashMap<String, Purchase2>();
     private static final Map<String, Integer> errors = new HashMap<String, Integer>();
     private static int orderCount;
 
     boolean setupDone;
     private boolean disposed;
-    private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     /** Test switch: from now on a purchase flow for this SKU ends paid. */
@@ -52,7 +50,6 @@ public class IabHelper {
     }
 
     public IabHelper(Context context, String base64PublicKey) {
-        this.context = context;
     }
 
     public void enableDebugLogging(boolean enable) {
@@ -64,7 +61,7 @@ public class IabHelper {
             public void run() {
                 if (disposed) return;
                 setupDone = true;
-                listener.onSetupFinished(new PayResult(0, "Setup successful."));
+                listener.onSetupFinished(new PayResult(0));
             }
         });
     }
@@ -78,19 +75,17 @@ public class IabHelper {
     }
 
     public void launchPurchaseFlow(Activity act, String sku, int requestCode, final PurchaseListener listener, String extraData) {
-        final Purchase2 purchase;
-        final PayResult result;
+        Purchase2 paid = null;
+        int response = -1005;
         if (paidSkus.contains(sku)) {
-            purchase = newPurchase(sku, extraData);
-            owned.put(sku, purchase);
-            result = new PayResult(0, "Success");
+            paid = newPurchase(sku, extraData);
+            owned.put(sku, paid);
+            response = 0;
         } else if (errors.containsKey(sku)) {
-            purchase = null;
-            result = new PayResult(errors.get(sku), "Error response.");
-        } else {
-            purchase = null;
-            result = new PayResult(-1005, "User canceled.");
+            response = errors.get(sku);
         }
+        final Purchase2 purchase = paid;
+        final PayResult result = new PayResult(response);
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -100,24 +95,17 @@ public class IabHelper {
         });
     }
 
-    private Purchase2 newPurchase(String sku, String developerPayload) {
+    /** Play's record of the purchase: its order id and the purchase JSON, which carries the developer payload. */
+    private static Purchase2 newPurchase(String sku, String developerPayload) {
         Purchase2 p = new Purchase2();
         p.orderId = "GPA.0000-" + (++orderCount);
         p.sku = sku;
-        p.responseCode = 0;
-        JSONObject data = new JSONObject();
         try {
-            data.put("orderId", p.orderId);
-            data.put("packageName", context.getPackageName());
-            data.put("productId", sku);
-            data.put("purchaseTime", System.currentTimeMillis());
-            data.put("purchaseState", 0);
-            data.put("developerPayload", developerPayload);
-            data.put("purchaseToken", "token-" + orderCount);
+            p.purchaseData = new JSONObject().put("orderId", p.orderId).put("productId", sku)
+                    .put("developerPayload", developerPayload).toString();
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        p.purchaseData = data.toString();
         p.signature = "";
         return p;
     }
@@ -133,7 +121,7 @@ public class IabHelper {
             @Override
             public void run() {
                 if (disposed) return;
-                listener.onQueryInventoryFinished(new PayResult(0, "Inventory refresh successful."), inventory);
+                listener.onQueryInventoryFinished(new PayResult(0), inventory);
             }
         });
     }
@@ -143,7 +131,8 @@ public class IabHelper {
             @Override
             public void run() {
                 if (disposed) return;
-                listener.onConsumeFinished(purchase, consume(purchase));
+                owned.remove(purchase.getSku());
+                listener.onConsumeFinished(purchase, new PayResult(0));
             }
         });
     }
@@ -155,18 +144,12 @@ public class IabHelper {
                 if (disposed) return;
                 List<PayResult> results = new ArrayList<PayResult>();
                 for (Purchase2 p : purchases) {
-                    results.add(consume(p));
+                    owned.remove(p.getSku());
+                    results.add(new PayResult(0));
                 }
                 listener.onConsumeMultiFinished(purchases, results);
             }
         });
-    }
-
-    private PayResult consume(Purchase2 purchase) {
-        if (owned.remove(purchase.getSku()) == null) {
-            return new PayResult(8, "Item not owned.");
-        }
-        return new PayResult(0, "Successful consume of sku " + purchase.getSku());
     }
 
     public void dispose() {

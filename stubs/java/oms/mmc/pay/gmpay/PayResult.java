@@ -1,14 +1,12 @@
 // Stand-in for the result type of the Google Play in-app billing helper (IabResult of Google's billing sample):
-// a response code (0 = OK, 1 = user cancelled, -1001..-1010 helper errors) and its message.
+// a response code; 0 is OK, and the callers take 1 and -1005 as cancelled by the user.
 package oms.mmc.pay.gmpay;
 
 public class PayResult {
     int response;
-    String message;
 
-    public PayResult(int response, String message) {
+    public PayResult(int response) {
         this.response = response;
-        this.message = message;
     }
 
     public int getResponse() {
@@ -25,6 +23,6 @@ public class PayResult {
 
     @Override
     public String toString() {
-        return "PayResult: " + message + " (response: " + response + ")";
+        return "response " + response;
     }
 }

@@ -16,9 +16,4 @@ public class Purchase2 {
     public String getSku() {
         return sku;
     }
-
-    @Override
-    public String toString() {
-        return "PurchaseInfo:" + purchaseData;
-    }
 }

@@ -1,12 +1,11 @@
 package com.mmc.core.config;
 
 /**
- * Configuration of the maker's core library: the value the app starts it with.
+ * Configuration of the maker's core library. Nothing in this build reads it, so the value the app
+ * starts it with is not kept.
  */
 public class CoreConfig {
-    private static String config;
 
     public static void init(String value) {
-        config = value;
     }
 }

@@ -2,7 +2,6 @@ package oms.mmc.app.fragment;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,11 +21,6 @@ import oms.mmc.widget.MMCTopBarView;
 public class BaseMMCFragmentActivity extends FragmentActivity {
     private MMCTopBarView topBarView;
     private boolean topBarVisible = true;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-    }
 
     public Activity getActivity() {
         return this;

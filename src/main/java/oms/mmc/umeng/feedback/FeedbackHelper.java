@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.umeng.fb.FeedbackAgent;
-
 /**
  * Opens the app's feedback screen: the FeedBackActivity subclass the manifest declares with the
  * action ACTION_FEEDBACK.
@@ -13,10 +11,8 @@ import com.umeng.fb.FeedbackAgent;
 public class FeedbackHelper {
 	public static final String ACTION_FEEDBACK = "oms.mmc.umeng.feedback.FEEDBACK";
 
-	static FeedbackAgent agent;
-
+	/** The feedback agent needs no set-up: FeedBackActivity makes its own. */
 	public static void init(Context context) {
-		agent = new FeedbackAgent(context);
 	}
 
 	public static void openFeedback(Activity activity) {

@@ -11,7 +11,6 @@ public class GuideModel {
     private static final String KEY_SHOWN = "guide_shown";
     private static final GuideModel instance = new GuideModel();
 
-    private String key;
     private int[] guideImages = new int[0];
     private int[] pointImages = new int[0];
     private boolean autoScroll;
@@ -28,9 +27,8 @@ public class GuideModel {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(KEY_SHOWN, true).commit();
     }
 
-    /** Key of the app at the maker's guide service. */
+    /** Key of the app at the maker's guide service, which is not part of this build: not kept. */
     public void setKey(String key) {
-        this.key = key;
     }
 
     public void setGuideImages(int[] guideImages) {

@@ -1,4 +1,4 @@
-// Stand-in for the WeChat SDK's pay request (type 5).
+// Stand-in for the WeChat SDK's pay request.
 package com.tencent.mm.sdk.modelpay;
 
 import com.tencent.mm.sdk.modelbase.BaseReq;
@@ -13,9 +13,4 @@ public class PayReq extends BaseReq {
     public String packageValue;
     public String sign;
     public String extData;
-
-    @Override
-    public int getType() {
-        return 5;
-    }
 }

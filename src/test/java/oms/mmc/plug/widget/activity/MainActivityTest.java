@@ -30,7 +30,7 @@ public class MainActivityTest {
     @Test
     public void guidesShowOnceAndTheMenuAndBackKeyOfferHelpAndRating() {
         Application app = RuntimeEnvironment.getApplication();
-        WidgetTestSupport.installAlmanacApp(app);
+        SettingActivityTest.installAlmanacApp(app);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StepsDialog steps = SettingActivityTest.shown(StepsDialog.class);
         assertNotNull(steps);

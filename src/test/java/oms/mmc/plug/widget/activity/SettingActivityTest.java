@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
@@ -31,6 +34,20 @@ import oms.mmc.plug.widget.ui.dialog.SettingDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
+    public static final String ALMANAC = "oms.mmc.fortunetelling.gmpay.almanac2";
+
+    /** The almanac app is installed on the host (its launcher activity can be resolved). */
+    public static void installAlmanacApp(Application app) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = ALMANAC;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        ComponentName main = new ComponentName(ALMANAC, ALMANAC + ".Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, filter);
+    }
+
     static <T extends Dialog> T shown(Class<T> type) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (type.isInstance(d) && d.isShowing()) {
@@ -43,7 +60,7 @@ public class SettingActivityTest {
     @Test
     public void savedWeekStartReordersTheWidgetHeader() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        WidgetTestSupport.installAlmanacApp(app);
+        installAlmanacApp(app);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int id = widgets.createWidgets(AlcWidgetCalendar4x4.class, R.layout.alc_wdt_widget_install, 1)[0];
         assertEquals("Sun", ((TextView) widgets.getViewFor(id).findViewById(R.id.alc_week_sun)).getText().toString());
@@ -76,7 +93,7 @@ public class SettingActivityTest {
         dialog.findViewById(R.id.alc_install_shuli_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent market = shadowOf(activity.getApplication()).getNextStartedActivity();
-        assertEquals("market://details?id=oms.mmc.fortunetelling.gmpay.almanac2", market.getDataString());
+        assertEquals("market://details?id=" + ALMANAC, market.getDataString());
         assertTrue(activity.isFinishing());
     }
 }

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import oms.mmc.plug.widget.modul.R;
-import oms.mmc.plug.widget.activity.WidgetTestSupport;
+import oms.mmc.plug.widget.activity.SettingActivityTest;
 import oms.mmc.plug.widget.service.AlcWidgetService;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +71,7 @@ public class AlcWidgetCalendar4x4Test {
 
     @Test
     public void monthCalendarShowsDatesWeekHeaderLunarLabelsAndFestivalList() {
-        WidgetTestSupport.installAlmanacApp(app);
+        SettingActivityTest.installAlmanacApp(app);
         View root = widgets.getViewFor(addWidget());
 
         assertEquals("2015年2月", text(root, R.id.alc_widget_calendar_date));
@@ -107,7 +107,7 @@ public class AlcWidgetCalendar4x4Test {
 
     @Test
     public void arrowsMoveTheMonthAndADayOpensTheAlmanacApp() {
-        WidgetTestSupport.installAlmanacApp(app);
+        SettingActivityTest.installAlmanacApp(app);
         int id = addWidget();
 
         widgets.getViewFor(id).findViewById(R.id.alc_nav_next).performClick();
@@ -125,7 +125,7 @@ public class AlcWidgetCalendar4x4Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, cell(widgets.getViewFor(id), "alc_grid_top", 2, 3).getVisibility());
         Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(WidgetTestSupport.ALMANAC, started.getComponent().getPackageName());
+        assertEquals(SettingActivityTest.ALMANAC, started.getComponent().getPackageName());
     }
 
     @Test
@@ -140,7 +140,7 @@ public class AlcWidgetCalendar4x4Test {
         assertEquals("oms.mmc.plug.widget.activity.SettingActivity", started.getComponent().getClassName());
 
         // once installed, the refresh button shows the calendar
-        WidgetTestSupport.installAlmanacApp(app);
+        SettingActivityTest.installAlmanacApp(app);
         root.findViewById(R.id.alc_wigdet_shuaxin).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2015年2月", text(widgets.getViewFor(id), R.id.alc_widget_calendar_date));

@@ -9,6 +9,6 @@ public class Signer {
             "lingfu_taohuayinyuan", "lingfu_wenchangguanyun" };
 
     public static String[] getServerIds() {
-        return SERVER_IDS.clone();
+        return SERVER_IDS;
     }
 }

@@ -2533,7 +2533,6 @@ public final class R {
         public static final int btn_shengxiao_tu = 0x7f020068;
         public static final int btn_shengxiao_yang = 0x7f020069;
         public static final int btn_shengxiao_zhu = 0x7f02006a;
-        public static final int duchang_xin = 0x7f020095;
         public static final int shengxiao_qidongtu = 0x7f0201e9;
         public static final int ssyc_bg = 0x7f0201f8;
         public static final int weishoucang = 0x7f020231;

@@ -19,7 +19,6 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,11 +53,8 @@ public class LaunchApp {
         oms.mmc.stub.StubServerSetting.point(RuntimeEnvironment.getApplication());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
-        if (launchers.isEmpty()) {
-            throw new IllegalStateException("no LAUNCHER activity in the manifest");
-        }
-        main.setClassName(launchers.get(0).activityInfo.packageName, launchers.get(0).activityInfo.name);
+        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
+        main.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name);
         open(main);
         for (String id : System.getProperty("launch.clicks", "").split(",")) {
             if (!id.trim().isEmpty()) {
@@ -110,10 +106,6 @@ public class LaunchApp {
     /** Clicks the visible view with the id name, or presses the back key for "back". */
     private void click(String idName) throws Exception {
         Activity current = screens.peek();
-        if (current == null) {
-            System.out.println("!! the app is closed; no click on " + idName);
-            return;
-        }
         System.out.println("== click " + idName + " on " + current.getClass().getSimpleName());
         if (idName.equals("back")) {
             current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -171,11 +163,8 @@ public class LaunchApp {
         File dir = new File(System.getProperty("launch.screenshots", "target/screenshots"));
         dir.mkdirs();
         File file = new File(dir, shot + "-" + activity.getClass().getSimpleName() + ".png");
-        FileOutputStream out = new FileOutputStream(file);
-        try {
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } finally {
-            out.close();
         }
         System.out.println("   screenshot: " + file.getPath());
     }

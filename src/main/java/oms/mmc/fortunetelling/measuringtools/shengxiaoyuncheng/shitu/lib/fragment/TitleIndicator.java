@@ -66,9 +66,6 @@ public class TitleIndicator extends LinearLayout implements View.OnClickListener
 	@Override
 	protected void dispatchDraw(Canvas canvas) {
 		super.dispatchDraw(canvas);
-		if (pager == null || tabCount == 0) {
-			return;
-		}
 		int tabWidth = getWidth() / tabCount;
 		int pageWidth = pager.getWidth() + pager.getPageMargin();
 		int left = pageWidth > 0 ? (int) ((long) scrollX * tabWidth / pageWidth) : 0;

@@ -1,5 +1,6 @@
 package oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.http;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -19,7 +20,7 @@ public class BaseData {
 		try {
 			JSONObject o = new JSONObject(json);
 			return new BaseData(o.optInt("status"), o.optString("content"));
-		} catch (Exception e) {
+		} catch (JSONException e) {
 			return new BaseData(0, json);
 		}
 	}

@@ -32,12 +32,8 @@ public class HttpController {
 	static void get(String path, final ResultListener<BaseData> listener) {
 		AppSettings settings = AppSettings.getInstance();
 		Uri.Builder url = Uri.parse(baseUrl).buildUpon().appendPath(path);
-		if (settings != null) {
-			url.appendQueryParameter("app", settings.getPackageName());
-			if (settings.getChannel() != null) {
-				url.appendQueryParameter("channel", settings.getChannel());
-			}
-		}
+		url.appendQueryParameter("app", settings.getPackageName());
+		url.appendQueryParameter("channel", settings.getChannel());
 		http.get(url.build().toString(), new AjaxCallBack<String>() {
 			@Override
 			public void onSuccess(String s) {

@@ -13,29 +13,23 @@ import java.io.File;
 public class ShareUtil {
 
 	public static void shareToWeixin(Context context, String url, String title, String text, File image) {
-		share(context, url, title, text, image);
+		share(context, title, text, image);
 	}
 
 	public static void shareToSina(Context context, String url, String title, String text, File image) {
-		share(context, url, title, text, image);
+		share(context, title, text, image);
 	}
 
 	public static void shareToTencentWeibo(Context context, String url, String title, String text, File image) {
-		share(context, url, title, text, image);
+		share(context, title, text, image);
 	}
 
-	private static void share(Context context, String url, String title, String text, File image) {
+	private static void share(Context context, String title, String text, File image) {
 		Intent intent = new Intent(Intent.ACTION_SEND);
+		intent.setType("image/*");
 		intent.putExtra(Intent.EXTRA_SUBJECT, title);
-		intent.putExtra(Intent.EXTRA_TEXT, url == null ? text : text + " " + url);
-		if (image != null && image.exists()) {
-			intent.setType("image/*");
-			intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(image));
-		} else {
-			intent.setType("text/plain");
-		}
-		Intent chooser = Intent.createChooser(intent, title);
-		chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		context.startActivity(chooser);
+		intent.putExtra(Intent.EXTRA_TEXT, text);
+		intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(image));
+		context.startActivity(Intent.createChooser(intent, title));
 	}
 }

@@ -30,12 +30,9 @@ import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.Pa
  * dialog after payment and the promo block.
  */
 public class TimTool {
-	private static TimTool instance;
+	private static final TimTool instance = new TimTool();
 
 	public static TimTool getInstance() {
-		if (instance == null) {
-			instance = new TimTool();
-		}
 		return instance;
 	}
 
@@ -117,19 +114,12 @@ public class TimTool {
 	public static void saveBitmap(Bitmap bitmap, String prefix, String dirPath, String fileName) {
 		File dir = new File(dirPath);
 		dir.mkdirs();
-		FileOutputStream out = null;
 		try {
-			out = new FileOutputStream(new File(dir, prefix + fileName));
+			FileOutputStream out = new FileOutputStream(new File(dir, prefix + fileName));
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+			out.close();
 		} catch (IOException e) {
 			e.printStackTrace();
-		} finally {
-			if (out != null) {
-				try {
-					out.close();
-				} catch (IOException e) {
-				}
-			}
 		}
 	}
 

@@ -3,7 +3,6 @@ package oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.ui;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -27,10 +26,7 @@ class WeixinClickListener implements View.OnClickListener {
         clipboard.setPrimaryClip(ClipData.newPlainText("weixin", ((TextView) v).getText()));
         Toast.makeText(activity, R.string.about_weixin_copied, Toast.LENGTH_SHORT).show();
         if (activity.isPackageInstalled(activity, WEIXIN_PACKAGE)) {
-            Intent intent = activity.getPackageManager().getLaunchIntentForPackage(WEIXIN_PACKAGE);
-            if (intent != null) {
-                activity.startActivity(intent);
-            }
+            activity.startActivity(activity.getPackageManager().getLaunchIntentForPackage(WEIXIN_PACKAGE));
         }
     }
 }

@@ -17,12 +17,12 @@ import com.umeng.analytics.MobclickAgent;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.applicayion.WebBrowserActivity;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.http.HttpController;
-import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.tool.AppConstants;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.tool.PromoPrefs;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.PaySuccessDialog;
 import oms.mmc.fu.core.ui.FyChoiceActivity;
 import oms.mmc.umeng.feedback.FeedbackHelper;
 import oms.mmc.user.PersonMap;
+import oms.mmc.util.AppHelper;
 import oms.mmc.util.Logger;
 import oms.mmc.viewpaper.model.GuideModel;
 import oms.mmc.viewpaper.viewpager.ViewPagerActivity;
@@ -110,7 +110,7 @@ public class YCMainActivity extends BaseMMCSlidingAcitivity implements View.OnCl
 			}
 		}
 		else if(v.getId()==R.id.layout_shop){//羊年瓷铜摆件
-			WebBrowserActivity.launch(this,AppConstants.shopUrl);
+			WebBrowserActivity.launch(this,AppHelper.getMetaData(this, "SHOP_URL"));
 			
 		}
 	}

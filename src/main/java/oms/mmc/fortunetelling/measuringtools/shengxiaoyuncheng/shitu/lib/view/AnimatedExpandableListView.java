@@ -2,30 +2,20 @@ package oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 
 /**
- * ExpandableListView whose groups open with their rows fading in; the adapter should be an
+ * ExpandableListView whose groups open with their rows fading in; the adapter must be an
  * ExpandableBase.
  */
 public class AnimatedExpandableListView extends ExpandableListView {
-    private ExpandableBase animatedAdapter;
 
     public AnimatedExpandableListView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    @Override
-    public void setAdapter(ExpandableListAdapter adapter) {
-        super.setAdapter(adapter);
-        animatedAdapter = adapter instanceof ExpandableBase ? (ExpandableBase) adapter : null;
-    }
-
     public boolean expandGroupWithAnimation(int groupPosition) {
-        if (animatedAdapter != null) {
-            animatedAdapter.startExpandAnimation(groupPosition);
-        }
+        ((ExpandableBase) getExpandableListAdapter()).startExpandAnimation(groupPosition);
         return expandGroup(groupPosition);
     }
 

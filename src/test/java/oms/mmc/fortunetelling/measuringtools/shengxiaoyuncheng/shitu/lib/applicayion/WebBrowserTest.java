@@ -21,25 +21,16 @@ import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R;
 @RunWith(RobolectricTestRunner.class)
 public class WebBrowserTest {
 
-	private static WebBrowserActivity open(String url, String title) {
-		Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-		WebBrowserActivity.launchWithIntent(host, url, null, title);
-		Intent started = shadowOf(host).getNextStartedActivity();
-		return Robolectric.buildActivity(WebBrowserActivity.class, started).setup().get();
-	}
-
 	@Test
-	public void opensTheUrlAndTitleItIsGiven() {
-		WebBrowserActivity browser = open("http://127.0.0.1:8765/page", "页面标题");
+	public void opensTheUrlAndTitleItIsGivenAndLinkRulesTakeTheirBranches() {
+		Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+		WebBrowserActivity.launchWithIntent(host, "http://127.0.0.1:8765/page", null, "页面标题");
+		WebBrowserActivity browser = Robolectric.buildActivity(WebBrowserActivity.class,
+				shadowOf(host).getNextStartedActivity()).setup().get();
 		WebView webView = (WebView) browser.findViewById(R.id.layout_webview);
 		assertEquals("http://127.0.0.1:8765/page", shadowOf(webView).getLastLoadedUrl());
 		assertEquals("页面标题", browser.getTopBarView().getTopTextView().getText().toString());
-	}
 
-	@Test
-	public void linkRulesTakeTheirBranches() {
-		WebBrowserActivity browser = open("http://127.0.0.1:8765/page", null);
-		WebView webView = (WebView) browser.findViewById(R.id.layout_webview);
 		BrowserWebViewClient client = new BrowserWebViewClient(browser);
 		ShadowActivity shadow = shadowOf(browser);
 

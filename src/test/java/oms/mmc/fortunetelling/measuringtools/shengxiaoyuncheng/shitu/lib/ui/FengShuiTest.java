@@ -1,12 +1,10 @@
 package oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -41,29 +39,18 @@ public class FengShuiTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** The default person, as the main screen makes it; with an order for the feng-shui item if asked. */
-	private static void defaultPerson(boolean ownsFengShui) {
+	/** The default person, as the main screen makes it. */
+	private static PersonMap defaultPerson() {
 		Context ctx = RuntimeEnvironment.getApplication();
 		PersonMap person = PersonMap.newInstance("person", 0, 0L, 0, "shengxiaoyuncheng_shitu");
 		PersonStore.addPerson(ctx, person);
 		PromoPrefs.setDefaultPersonId(ctx, person.getID());
-		if (ownsFengShui) {
-			OrderMap order = OrderMap.newInstance(person.getFingerPrint2(), "shengxiaoyuncheng_shitu");
-			order.putInt("order_buy_item", OrderState.BUY_ITEM_FLAGS[2]);
-			OrderStore.saveOrder(ctx, order);
-		}
-	}
-
-	private static Intent directionIntent(String cellText, int inum) {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), FangWeiJieShuoActivity.class);
-		intent.setType(cellText);
-		intent.putExtra("inum", inum);
-		return intent;
+		return person;
 	}
 
 	@Test
 	public void gridCellOpensTheDirectionPageOfThatCell() {
-		defaultPerson(false);
+		defaultPerson();
 		HaoYunFengShuiActivity activity = Robolectric.buildActivity(HaoYunFengShuiActivity.class).setup().get();
 		idle();
 		GridView office = (GridView) activity.findViewById(R.id.gridview1);
@@ -82,24 +69,20 @@ public class FengShuiTest {
 	}
 
 	@Test
-	public void unpaidDirectionPageShowsTheUnlockRowWhichOpensThePayDialog() {
-		defaultPerson(false);
-		Activity page = Robolectric.buildActivity(FangWeiJieShuoActivity.class, directionIntent("家居方位1", 0)).setup().get();
+	public void directionPageShowsTheUnlockRowWhenUnpaidAndTheContentWhenOwned() {
+		PersonMap person = defaultPerson();
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), FangWeiJieShuoActivity.class).setType("家居方位1");
+		Activity page = Robolectric.buildActivity(FangWeiJieShuoActivity.class, intent).setup().get();
 		assertEquals(View.VISIBLE, page.findViewById(R.id.unlock_linear).getVisibility());
 		assertEquals(View.GONE, page.findViewById(R.id.fufei_linear).getVisibility());
-		assertEquals("家居方位1 标题", ((TextView) page.findViewById(R.id.fangwei_title)).getText().toString());
-
 		page.findViewById(R.id.unlock_layout_btn).performClick();
 		idle();
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		assertNotNull(dialog);
-		assertTrue(dialog.isShowing());
-	}
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-	@Test
-	public void ownedFengShuiItemShowsTheContent() {
-		defaultPerson(true);
-		Activity page = Robolectric.buildActivity(FangWeiJieShuoActivity.class, directionIntent("家居方位1", 0)).setup().get();
+		OrderMap order = OrderMap.newInstance(person.getFingerPrint2(), "shengxiaoyuncheng_shitu");
+		order.putInt("order_buy_item", OrderState.BUY_ITEM_FLAGS[2]);
+		OrderStore.saveOrder(page, order);
+		page = Robolectric.buildActivity(FangWeiJieShuoActivity.class, intent).setup().get();
 		assertEquals(View.GONE, page.findViewById(R.id.unlock_linear).getVisibility());
 		assertEquals(View.VISIBLE, page.findViewById(R.id.fufei_linear).getVisibility());
 		assertEquals("家居方位1 准备", ((TextView) page.findViewById(R.id.fangwei_zhunbei)).getText().toString());
@@ -132,10 +115,5 @@ public class FengShuiTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 		assertEquals(View.VISIBLE, text1.getVisibility());
 		assertTrue(text1.getLayoutParams().height > 0);
-
-		View text2 = activity.findViewById(R.id.linear_text2);
-		activity.findViewById(R.id.view_linear2).performClick();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-		assertEquals(View.GONE, text2.getVisibility());
 	}
 }

@@ -1,13 +1,17 @@
 package oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -57,7 +61,7 @@ public class SettingAboutTest {
 	public void feedbackFormSendsTheTypedText() {
 		Activity form = Robolectric.buildActivity(YCFeedBackActivity.class).setup().get();
 		form.findViewById(R.id.umeng_fb_send_btn).performClick();
-		assertTrue(!form.isFinishing());
+		assertFalse(form.isFinishing());
 		((EditText) form.findViewById(R.id.umeng_fb_send_content)).setText("反馈内容");
 		form.findViewById(R.id.umeng_fb_send_btn).performClick();
 		assertTrue(FeedbackAgent.sent.contains("反馈内容"));
@@ -72,10 +76,10 @@ public class SettingAboutTest {
 		ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 		assertEquals(number.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 		ShadowActivity shadow = shadowOf(activity);
-		assertEquals(null, shadow.getNextStartedActivity());
+		assertNull(shadow.getNextStartedActivity());
 
-		android.content.ComponentName weixin = new android.content.ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
-		android.content.IntentFilter main = new android.content.IntentFilter(Intent.ACTION_MAIN);
+		ComponentName weixin = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
+		IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
 		main.addCategory(Intent.CATEGORY_LAUNCHER);
 		shadowOf(activity.getPackageManager()).addActivityIfNotPresent(weixin);
 		shadowOf(activity.getPackageManager()).addIntentFilterForActivity(weixin, main);

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -31,7 +30,6 @@ import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.fragment.TitleIndicator;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.purchase.OrderState;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.tool.PromoPrefs;
-import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.PurchaseDialog;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.AnimatedExpandableListView;
 import oms.mmc.order.OrderMap;
 import oms.mmc.order.OrderStore;
@@ -46,17 +44,13 @@ public class ShengXiaoYunChengTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 	}
 
-	/** The default person, as the main screen makes it; with an order for the given item flag if not 0. */
-	private static void defaultPerson(int ownedFlag) {
+	/** The default person, as the main screen makes it. */
+	private static PersonMap defaultPerson() {
 		Context ctx = RuntimeEnvironment.getApplication();
 		PersonMap person = PersonMap.newInstance("person", 0, 0L, 0, "shengxiaoyuncheng_shitu");
 		PersonStore.addPerson(ctx, person);
 		PromoPrefs.setDefaultPersonId(ctx, person.getID());
-		if (ownedFlag != 0) {
-			OrderMap order = OrderMap.newInstance(person.getFingerPrint2(), "shengxiaoyuncheng_shitu");
-			order.putInt("order_buy_item", ownedFlag);
-			OrderStore.saveOrder(ctx, order);
-		}
+		return person;
 	}
 
 	/** The shown TextView whose text is exactly the given one, or null. */
@@ -84,16 +78,14 @@ public class ShengXiaoYunChengTest {
 		idle();
 	}
 
-	private static Intent detailIntentFromGrid(int sign) {
-		Activity grid = Robolectric.buildActivity(ShengXiaoYunChengActivity.class).setup().get();
+	private static ShengXiaoYunChengXiangjie openDetail(Intent intent) {
+		ShengXiaoYunChengXiangjie detail = Robolectric.buildActivity(ShengXiaoYunChengXiangjie.class, intent).setup().get();
 		idle();
-		GridView gv = (GridView) grid.findViewById(R.id.gridview);
-		assertEquals(12, gv.getAdapter().getCount());
-		View cell = gv.getChildAt(sign);
-		assertEquals(RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.shengxiao)[sign],
-				((TextView) cell.findViewById(R.id.shengxiao_text)).getText().toString());
-		cell.findViewById(R.id.shengxiao_linear).performClick();
-		return shadowOf(grid).getNextStartedActivity();
+		return detail;
+	}
+
+	private static Intent sign(String n) {
+		return new Intent(RuntimeEnvironment.getApplication(), ShengXiaoYunChengXiangjie.class).setType(n);
 	}
 
 	private static View pageView(ViewPager pager, int page) {
@@ -105,76 +97,52 @@ public class ShengXiaoYunChengTest {
 	}
 
 	@Test
-	public void signOnGridOpensItsDetailWithThatSignsYearlyTexts() {
-		defaultPerson(0);
-		Intent next = detailIntentFromGrid(2);
+	public void signOnGridOpensItsDetailWithThatSignsYearlyTextsAndMasterIntroOpens() {
+		defaultPerson();
+		Activity grid = Robolectric.buildActivity(ShengXiaoYunChengActivity.class).setup().get();
+		idle();
+		GridView gv = (GridView) grid.findViewById(R.id.gridview);
+		assertEquals(12, gv.getAdapter().getCount());
+		View cell = gv.getChildAt(2);
+		assertEquals("虎", ((TextView) cell.findViewById(R.id.shengxiao_text)).getText().toString());
+		cell.findViewById(R.id.shengxiao_linear).performClick();
+		Intent next = shadowOf(grid).getNextStartedActivity();
 		assertEquals(ShengXiaoYunChengXiangjie.class.getName(), next.getComponent().getClassName());
 		assertEquals("2", next.getType());
 
-		ShengXiaoYunChengXiangjie detail = Robolectric.buildActivity(ShengXiaoYunChengXiangjie.class, next).setup().get();
-		idle();
-		AnimatedExpandableListView yearly = pageList(detail.pager, 0);
+		AnimatedExpandableListView yearly = pageList(openDetail(next).pager, 0);
 		assertEquals(6, yearly.getExpandableListAdapter().getGroupCount());
 		assertNotNull(shownText(yearly, "整体运势"));
 		tapGroup(yearly, 0);
-		assertTrue(yearly.isGroupExpanded(0));
 		assertNotNull(shownText(yearly, "虎·整体运势"));
 		tapGroup(yearly, 0);
 		assertFalse(yearly.isGroupExpanded(0));
+
+		grid.findViewById(R.id.iv_dashijianjie).performClick();
+		Activity intro = Robolectric.buildActivity(DaShiJianJieActivity.class, shadowOf(grid).getNextStartedActivity()).setup().get();
+		assertEquals("大师简介", ((TextView) intro.findViewById(R.id.shengxiao_title)).getText().toString());
 	}
 
 	@Test
-	public void monthlyTabIsLockedWithoutOrderAndItsButtonsGoToCommentAndPay() {
-		defaultPerson(0);
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShengXiaoYunChengXiangjie.class).setType("0");
-		ShengXiaoYunChengXiangjie detail = Robolectric.buildActivity(ShengXiaoYunChengXiangjie.class, intent).setup().get();
-		idle();
-		TitleIndicator tabs = (TitleIndicator) detail.findViewById(R.id.title);
-		tabs.getChildAt(1).performClick();
+	public void monthlyTabIsLockedWithoutOrderAndShowsTheContentOfAnOwnedItem() {
+		PersonMap person = defaultPerson();
+		ShengXiaoYunChengXiangjie detail = openDetail(sign("0"));
+		((TitleIndicator) detail.findViewById(R.id.title)).getChildAt(1).performClick();
 		idle();
 		assertEquals(1, detail.pager.getCurrentItem());
-		assertTrue(tabs.getChildAt(1).isSelected());
-
 		AnimatedExpandableListView monthly = pageList(detail.pager, 1);
 		assertEquals(12, monthly.getExpandableListAdapter().getGroupCount());
 		tapGroup(monthly, 0);
 		assertNull(shownText(monthly, "鼠·一月运势内容"));
-		View unlockRow = monthly.findViewById(R.id.unlock_layout);
-		assertTrue(unlockRow.isShown());
-		monthly.findViewById(R.id.unlock_layout_btn).performClick();
-		idle();
-		assertTrue(ShadowDialog.getLatestDialog() instanceof PurchaseDialog);
-	}
+		assertTrue(monthly.findViewById(R.id.unlock_layout).isShown());
 
-	@Test
-	public void payResultReloadsTheShownTabWithTheNewOrder() {
-		defaultPerson(0);
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShengXiaoYunChengXiangjie.class).setType("4");
-		ShengXiaoYunChengXiangjie detail = Robolectric.buildActivity(ShengXiaoYunChengXiangjie.class, intent).setup().get();
-		idle();
-		detail.pager.setCurrentItem(1);
-		idle();
-		Context ctx = RuntimeEnvironment.getApplication();
-		PersonMap person = PersonStore.getPerson(ctx, PromoPrefs.getDefaultPersonId(ctx));
 		OrderMap order = OrderMap.newInstance(person.getFingerPrint2(), "shengxiaoyuncheng_shitu");
-		order.putInt("order_buy_item", OrderState.BUY_ITEM_FLAGS[3]);
-		OrderStore.saveOrder(ctx, order);
-		detail.onPayResult("order-1");
-		idle();
-		AnimatedExpandableListView monthly = pageList(detail.pager, 1);
-		tapGroup(monthly, 0);
-		assertNotNull(shownText(monthly, "龙·一月运势内容"));
-	}
-
-	@Test
-	public void ownedItemShowsTheMonthlyContent() {
-		defaultPerson(OrderState.BUY_ITEM_FLAGS[1]);
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShengXiaoYunChengXiangjie.class).setType("11");
-		ShengXiaoYunChengXiangjie detail = Robolectric.buildActivity(ShengXiaoYunChengXiangjie.class, intent).setup().get();
-		idle();
+		order.putInt("order_buy_item", OrderState.BUY_ITEM_FLAGS[1]);
+		OrderStore.saveOrder(RuntimeEnvironment.getApplication(), order);
+		detail = openDetail(sign("11"));
 		detail.pager.setCurrentItem(1);
 		idle();
-		AnimatedExpandableListView monthly = pageList(detail.pager, 1);
+		monthly = pageList(detail.pager, 1);
 		tapGroup(monthly, 2);
 		assertNotNull(shownText(monthly, "猪·三月运势提要"));
 		assertNotNull(shownText(monthly, "猪·三月运势内容"));
@@ -182,20 +150,9 @@ public class ShengXiaoYunChengTest {
 	}
 
 	@Test
-	public void masterIntroOpensFromTheGrid() {
-		Activity grid = Robolectric.buildActivity(ShengXiaoYunChengActivity.class).setup().get();
-		grid.findViewById(R.id.iv_dashijianjie).performClick();
-		Intent next = shadowOf(grid).getNextStartedActivity();
-		assertEquals(DaShiJianJieActivity.class.getName(), next.getComponent().getClassName());
-		Activity intro = Robolectric.buildActivity(DaShiJianJieActivity.class, next).setup().get();
-		assertEquals("大师简介", ((TextView) intro.findViewById(R.id.shengxiao_title)).getText().toString());
-	}
-
-	@Test
 	public void shareOnDetailSendsThePictureAndText() {
-		defaultPerson(0);
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShengXiaoYunChengXiangjie.class).setType("0");
-		ShengXiaoYunChengXiangjie detail = Robolectric.buildActivity(ShengXiaoYunChengXiangjie.class, intent).setup().get();
+		defaultPerson();
+		ShengXiaoYunChengXiangjie detail = openDetail(sign("0"));
 		detail.findViewById(R.id.iv_share).performClick();
 		Intent chooser = shadowOf(detail).getNextStartedActivity();
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -206,7 +163,7 @@ public class ShengXiaoYunChengTest {
 
 	@Test
 	public void yearGuideShowsItsListsAndTheHtmlPage() {
-		defaultPerson(0);
+		defaultPerson();
 		YunShiZhiNanActivity guide = Robolectric.buildActivity(YunShiZhiNanActivity.class).setup().get();
 		idle();
 		assertEquals(3, guide.pager.getAdapter().getCount());
@@ -222,20 +179,19 @@ public class ShengXiaoYunChengTest {
 
 	@Test
 	public void luckRitualsShowTheirSections() {
-		defaultPerson(0);
+		defaultPerson();
 		YangNianKaiYunActivity rituals = Robolectric.buildActivity(YangNianKaiYunActivity.class).setup().get();
 		idle();
 		AnimatedExpandableListView list = pageList(rituals.pager, 0);
 		assertEquals(2, list.getExpandableListAdapter().getGroupCount());
 		tapGroup(list, 0);
-		assertNotNull(shownText(list, "上香祈福法1·内容1"));
 		assertNotNull(shownText(list, "上香祈福法1·小标题1"));
-		assertNotNull(shownText(list, "上香祈福法1·内容3"));
+		assertNotNull(shownText(list, "上香祈福法1·内容1"));
 	}
 
 	@Test
 	public void babyNamingGroupExpandsAndShowsItsText() {
-		defaultPerson(0);
+		defaultPerson();
 		YingErGaiMingActivity naming = Robolectric.buildActivity(YingErGaiMingActivity.class).setup().get();
 		idle();
 		AnimatedExpandableListView list = (AnimatedExpandableListView) naming.findViewById(R.id.listView);

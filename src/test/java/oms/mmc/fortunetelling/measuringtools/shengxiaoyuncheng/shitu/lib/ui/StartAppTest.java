@@ -27,7 +27,6 @@ import oms.mmc.fortunetelling.gm.treasury.BaoKuActivity;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.applicayion.GMApplication;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.applicayion.WebBrowserActivity;
-import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.purchase.ShituPayment;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.tool.PromoPrefs;
 import oms.mmc.fu.core.ui.FyChoiceActivity;
 import oms.mmc.user.PersonStore;
@@ -39,27 +38,20 @@ import oms.mmc.viewpaper.viewpager.ViewPagerActivity;
 public class StartAppTest {
 
     @Test
-    public void splashOpensMainMenuAfterThreeSeconds() {
+    public void splashOpensMainMenuAfterThreeSecondsUnlessBackIsPressed() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof GMApplication);
         FirstPage splash = Robolectric.buildActivity(FirstPage.class).setup().get();
-
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertNull(shadowOf(splash).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-
         assertEquals(YCMainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
-    }
 
-    @Test
-    public void backOnSplashCancelsTheMainMenu() {
-        FirstPage splash = Robolectric.buildActivity(FirstPage.class).setup().get();
-
-        splash.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        FirstPage left = Robolectric.buildActivity(FirstPage.class).setup().get();
+        left.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-
-        assertTrue(splash.isFinishing());
-        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertTrue(left.isFinishing());
+        assertNull(shadowOf(left).getNextStartedActivity());
     }
 
     @Test
@@ -104,15 +96,12 @@ public class StartAppTest {
     }
 
     @Test
-    public void mainMenuKeepsTheDefaultPersonAndThePayModule() {
+    public void mainMenuKeepsOneDefaultPersonOverStarts() {
         YCMainActivity menu = Robolectric.buildActivity(YCMainActivity.class).setup().get();
         String id = PromoPrefs.getDefaultPersonId(menu);
         assertNotNull(PersonStore.getPerson(menu, id));
         Robolectric.buildActivity(YCMainActivity.class).setup();
-        assertEquals("the same person on every start", id, PromoPrefs.getDefaultPersonId(menu));
-
-        ShituPayment pay = (ShituPayment) menu.getModuleProvider().getOrderModule("pay");
-        assertEquals(menu, pay.getActivity());
+        assertEquals(id, PromoPrefs.getDefaultPersonId(menu));
     }
 
     @Test

@@ -53,36 +53,25 @@ public class TalismanEntryTest {
     }
 
     @Test
-    public void giftClaimClearsThePrefAndOpensTheTalisman() {
+    public void giftDialogKeepsTheGiftOnTheOtherButtonAndClaimClearsThePrefAndOpensTheTalisman() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("pinganfu", true).commit();
         YCMainActivity main = mainMenu();
         main.findViewById(R.id.layout_lingfu).performClick();
-
         PaySuccessDialog gift = (PaySuccessDialog) ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.pay_dialog_text1),
                 ((TextView) gift.findViewById(R.id.pay_dialog_text1)).getText().toString());
-        gift.findViewById(R.id.pay_lingqu).performClick();
-
-        assertFalse(gift.isShowing());
-        assertFalse(PreferenceManager.getDefaultSharedPreferences(main).getBoolean("pinganfu", true));
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(FyChoiceActivity.class.getName(), next.getComponent().getClassName());
-        ListView list = choiceList(next);
-        assertEquals("平安护身符", list.getAdapter().getItem(list.getCheckedItemPosition()));
-    }
-
-    @Test
-    public void otherGiftButtonOpensTheChoiceScreenAndKeepsTheGift() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean("pinganfu", true).commit();
-        YCMainActivity main = mainMenu();
-        main.findViewById(R.id.layout_lingfu).performClick();
-        PaySuccessDialog gift = (PaySuccessDialog) ShadowDialog.getLatestDialog();
         gift.findViewById(R.id.pay_unlingqu).performClick();
-
         assertFalse(gift.isShowing());
         assertTrue(PreferenceManager.getDefaultSharedPreferences(main).getBoolean("pinganfu", false));
         assertEquals(ListView.INVALID_POSITION, choiceList(shadowOf(main).getNextStartedActivity()).getCheckedItemPosition());
+
+        main.findViewById(R.id.layout_lingfu).performClick();
+        gift = (PaySuccessDialog) ShadowDialog.getLatestDialog();
+        gift.findViewById(R.id.pay_lingqu).performClick();
+        assertFalse(gift.isShowing());
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(main).getBoolean("pinganfu", true));
+        ListView list = choiceList(shadowOf(main).getNextStartedActivity());
+        assertEquals("平安护身符", list.getAdapter().getItem(list.getCheckedItemPosition()));
     }
 }
