@@ -3,6 +3,7 @@ package oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -12,6 +13,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -28,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import oms.mmc.plug.widget.ui.AlcWidgetCalendar4x4;
 
@@ -45,6 +49,7 @@ import oms.mmc.plug.widget.ui.AlcWidgetCalendar4x4;
 public class LaunchApp {
     private final Deque<Activity> screens = new ArrayDeque<Activity>();
     private int shot;
+    private android.widget.Toast toast;
 
     @Test
     public void launch() throws Exception {
@@ -103,21 +108,41 @@ public class LaunchApp {
         }
     }
 
-    /** Clicks the visible view with the id name, or presses the back key for "back". */
+    /**
+     * Clicks the visible view with the id name ("text:X": the one showing text X; a list row is clicked as
+     * its list does) in the dialog on top or else the screen, or presses the back key for "back".
+     */
     private void click(String idName) throws Exception {
         Activity current = screens.peek();
-        System.out.println("== click " + idName + " on " + current.getClass().getSimpleName());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
+        System.out.println("== click " + idName + " on " + (root == current.getWindow().getDecorView()
+                ? current.getClass().getSimpleName() : dialog.getClass().getSimpleName()));
         if (idName.equals("back")) {
             current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         } else {
-            int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
-            View view = id == 0 ? null : visible(current.getWindow().getDecorView(), id);
+            String text = idName.startsWith("text:") ? idName.substring(5) : null;
+            int id = text != null ? 0 : current.getResources().getIdentifier(idName, "id", current.getPackageName());
+            View view = visible(root, id, text);
             if (view == null) {
                 System.out.println("!! no visible view '" + idName + "'");
                 return;
             }
-            view.performClick();
+            View row = view;
+            while (!row.hasOnClickListeners() && row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
+                row = (View) row.getParent();
+            }
+            if (row.hasOnClickListeners()) {
+                view = row;
+            }
+            if (row.getParent() instanceof AdapterView && !row.hasOnClickListeners()) {
+                AdapterView<?> list = (AdapterView<?>) row.getParent();
+                int position = list.getPositionForView(row);
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+            } else {
+                view.performClick();
+            }
         }
         shadowOf(Looper.getMainLooper()).idle();
         int shown = shot;
@@ -125,21 +150,30 @@ public class LaunchApp {
         while (!screens.isEmpty() && screens.peek().isFinishing()) {
             System.out.println("<- finished " + screens.pop().getClass().getSimpleName());
         }
-        if (shot == shown && !screens.isEmpty() && screens.peek() != current) {
+        if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != toast) {
+            toast = ShadowToast.getLatestToast();
+            System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        Dialog top = ShadowDialog.getLatestDialog();
+        if (top != null && top.isShowing() && top != dialog) {
+            StringBuilder texts = new StringBuilder();
+            tree(top.getWindow().getDecorView(), 0, texts);
+            System.out.println("   dialog " + top.getClass().getSimpleName() + ":" + texts);
+        } else if (shot == shown && !screens.isEmpty()) {
             show(screens.peek());
         }
     }
 
-    private static View visible(View v, int id) {
+    private static View visible(View v, int id, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (v.getId() == id) {
+        if (text == null ? v.getId() == id : v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
             return v;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = visible(((ViewGroup) v).getChildAt(i), id);
+                View found = visible(((ViewGroup) v).getChildAt(i), id, text);
                 if (found != null) {
                     return found;
                 }
@@ -197,8 +231,12 @@ public class LaunchApp {
         }
     }
 
-    /** Adds the 4x4 calendar widget to the home screen and prints what it shows. */
+    /** Adds the 4x4 calendar widget to the home screen (-Dlaunch.almanac=installed: with the almanac app) and prints it. */
     private void showWidget() {
+        if ("installed".equals(System.getProperty("launch.almanac"))) {
+            // the home screen's own state: the almanac app the calendar asks for is there
+            oms.mmc.plug.widget.activity.SettingActivityTest.installAlmanacApp(RuntimeEnvironment.getApplication());
+        }
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         int layout = RuntimeEnvironment.getApplication().getResources().getIdentifier("alc_wdt_calendar_4x4", "layout",
                 RuntimeEnvironment.getApplication().getPackageName());
