@@ -66,6 +66,8 @@ public class LaunchApp {
                 click(id.trim());
             }
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        printToast();
         showWidget();
     }
 
@@ -150,10 +152,7 @@ public class LaunchApp {
         while (!screens.isEmpty() && screens.peek().isFinishing()) {
             System.out.println("<- finished " + screens.pop().getClass().getSimpleName());
         }
-        if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != toast) {
-            toast = ShadowToast.getLatestToast();
-            System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
-        }
+        printToast();
         Dialog top = ShadowDialog.getLatestDialog();
         if (top != null && top.isShowing() && top != dialog) {
             StringBuilder texts = new StringBuilder();
@@ -161,6 +160,13 @@ public class LaunchApp {
             System.out.println("   dialog " + top.getClass().getSimpleName() + ":" + texts);
         } else if (shot == shown && !screens.isEmpty()) {
             show(screens.peek());
+        }
+    }
+
+    private void printToast() {
+        if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != toast) {
+            toast = ShadowToast.getLatestToast();
+            System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
         }
     }
 
