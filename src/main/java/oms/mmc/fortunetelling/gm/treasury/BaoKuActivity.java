@@ -8,8 +8,8 @@ import android.widget.TextView;
 import oms.mmc.R;
 
 /**
- * The treasury (宝库): the maker's app store. Its online app list is not part of this build, so the
- * screen says so.
+ * The treasury (宝库): the maker's app store. Its online app list comes from the maker's server, which
+ * is not rebuilt here, so the screen shows an empty store.
  */
 public class BaoKuActivity extends Activity {
 
