@@ -116,15 +116,7 @@ public class AppHelper {
     }
 
     public static boolean openInBrowser(Context context, String url) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            context.startActivity(intent);
-            return true;
-        } catch (ActivityNotFoundException e) {
-            Logger.warn(e.getMessage(), e);
-            return false;
-        }
+        return openWithApp(context, url, false);
     }
 
     /** Opens the url in the app that handles it, through the chooser if asked. */

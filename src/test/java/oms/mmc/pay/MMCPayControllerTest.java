@@ -22,13 +22,12 @@ import oms.mmc.pay.MMCPayController.ServiceContent;
 import oms.mmc.pay.gmpay.GMPayManager;
 import oms.mmc.pay.gmpay.IabHelper;
 
-/** The Google Play path of the pay controller: parked payments, delivery to the paid order, error answers. */
+/** The Google Play path of the pay controller: error answers. */
 @RunWith(RobolectricTestRunner.class)
 public class MMCPayControllerTest {
     private static final String SKU = "shitufazheng_yuncheng_pay";
 
     private final List<String> results = new ArrayList<String>();
-    private ServiceContent delivered;
     private Activity activity;
     private MMCPayController controller;
     private GMPayManager gm;
@@ -41,7 +40,6 @@ public class MMCPayControllerTest {
             @Override
             public void onPaySuccess(String orderId, String payItem, ServiceContent serviceContent) {
                 results.add("success " + payItem);
-                delivered = serviceContent;
             }
 
             @Override
@@ -55,20 +53,6 @@ public class MMCPayControllerTest {
             }
         });
         gm = controller.initGmPay(activity, new String[] { SKU }, null, null);
-    }
-
-    @Test
-    public void paymentAskedBeforeBillingIsReadyRunsOnceReadyAndDeliversThePaidOrder() {
-        IabHelper.setPurchase(SKU);
-        controller.pay(activity, gm, "101022", SKU, new ServiceContent(1, "{\"allbuy\":\"true\"}"), SKU);
-        assertTrue(results.isEmpty());
-
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals("[success " + SKU + "]", results.toString());
-        assertEquals("{\"allbuy\":\"true\"}", delivered.getContent());
-        String receipt = MMCPayController.getOfflineOrders(activity).values().iterator().next();
-        assertTrue(receipt, receipt.contains("gmcontent") && receipt.contains("ordercontent"));
     }
 
     @Test

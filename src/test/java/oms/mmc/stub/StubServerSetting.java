@@ -6,7 +6,8 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
 /**
- * Points the app's server settings (manifest meta-data) at the stand-in server on this machine.
+ * Points the app's server settings (manifest meta-data) at the stand-in server on this machine, whose
+ * order server then holds no orders.
  */
 public final class StubServerSetting {
 
@@ -23,5 +24,6 @@ public final class StubServerSetting {
         for (String key : KEYS) {
             info.metaData.putString(key, baseUrl);
         }
+        OrderServer.reset();
     }
 }

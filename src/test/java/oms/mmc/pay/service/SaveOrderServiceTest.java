@@ -38,7 +38,6 @@ public class SaveOrderServiceTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         StubServerSetting.point(app);
-        OrderServer.reset();
     }
 
     @Test

@@ -31,17 +31,18 @@ import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.applica
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.http.HttpController;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.tool.PromoPrefs;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.tool.TimTool;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.ui.ShengXiaoYunChengTest;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.ui.ShengXiaoYunChengXiangjie;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.AnimatedExpandableListView;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.PaySuccessDialog;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.PromoCodeDialog;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.PurchaseDialog;
 import oms.mmc.order.OrderStore;
+import oms.mmc.pay.MMCPayController;
 import oms.mmc.pay.gmpay.IabHelper;
 import oms.mmc.stub.PromoServer;
 import oms.mmc.stub.StubServerSetting;
 import oms.mmc.user.PersonMap;
-import oms.mmc.user.PersonStore;
 
 /** Buying the unlock on the Google Play path, from the lock of the sign screen's monthly tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,10 +58,7 @@ public class BuyUnlockTest {
 		ctx = RuntimeEnvironment.getApplication();
 		StubServerSetting.point(ctx);
 		HttpController.init(ctx);
-		// the default person, as the main screen makes it
-		person = PersonMap.newInstance("person", 0, 0L, 0, "shengxiaoyuncheng_shitu");
-		PersonStore.addPerson(ctx, person);
-		PromoPrefs.setDefaultPersonId(ctx, person.getID());
+		person = ShengXiaoYunChengTest.defaultPerson();
 	}
 
 	private static void idle() {
@@ -146,6 +144,7 @@ public class BuyUnlockTest {
 		assertFalse(list.findViewById(R.id.unlock_layout).isShown());
 		assertTrue(shows(list, "鼠·一月运势内容"));
 		assertTrue(ctx.getSharedPreferences("guangao", 0).getBoolean("guangao", false));
+		assertTrue(MMCPayController.getOfflineOrders(ctx).values().iterator().next().contains("gmcontent"));
 	}
 
 	@Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
@@ -25,11 +24,9 @@ import java.time.Duration;
 
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.purchase.OrderState;
-import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.tool.PromoPrefs;
 import oms.mmc.order.OrderMap;
 import oms.mmc.order.OrderStore;
 import oms.mmc.user.PersonMap;
-import oms.mmc.user.PersonStore;
 
 /** Feng-shui screens: the direction grids, the direction pages and their pay state, the collapsible sections. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,18 +36,9 @@ public class FengShuiTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** The default person, as the main screen makes it. */
-	private static PersonMap defaultPerson() {
-		Context ctx = RuntimeEnvironment.getApplication();
-		PersonMap person = PersonMap.newInstance("person", 0, 0L, 0, "shengxiaoyuncheng_shitu");
-		PersonStore.addPerson(ctx, person);
-		PromoPrefs.setDefaultPersonId(ctx, person.getID());
-		return person;
-	}
-
 	@Test
 	public void gridCellOpensTheDirectionPageOfThatCell() {
-		defaultPerson();
+		ShengXiaoYunChengTest.defaultPerson();
 		HaoYunFengShuiActivity activity = Robolectric.buildActivity(HaoYunFengShuiActivity.class).setup().get();
 		idle();
 		GridView office = (GridView) activity.findViewById(R.id.gridview1);
@@ -70,7 +58,7 @@ public class FengShuiTest {
 
 	@Test
 	public void directionPageShowsTheUnlockRowWhenUnpaidAndTheContentWhenOwned() {
-		PersonMap person = defaultPerson();
+		PersonMap person = ShengXiaoYunChengTest.defaultPerson();
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), FangWeiJieShuoActivity.class).setType("家居方位1");
 		Activity page = Robolectric.buildActivity(FangWeiJieShuoActivity.class, intent).setup().get();
 		assertEquals(View.VISIBLE, page.findViewById(R.id.unlock_linear).getVisibility());

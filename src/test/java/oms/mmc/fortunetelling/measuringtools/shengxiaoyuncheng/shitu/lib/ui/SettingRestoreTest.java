@@ -39,7 +39,6 @@ public class SettingRestoreTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         StubServerSetting.point(app);
-        OrderServer.reset();
     }
 
     @Test
@@ -57,21 +56,6 @@ public class SettingRestoreTest {
     }
 
     @Test
-    public void restoreWithAnOrderOnTheServerUnlocksItsItem() {
-        OrderServer.putOrder(DeviceUtils.getDeviceId(app), "shengxiao", "shitufazheng_yuncheng_pay",
-                PaymentBase.createServiceContent().toString());
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
-
-        activity.findViewById(R.id.linear_huifu).performClick();
-        waitForToasts(2);
-
-        assertEquals(app.getString(R.string.order_tip3), ShadowToast.getTextOfLatestToast());
-        assertEquals(PaymentBase.payItemCodes[1], boughtItems());
-        assertTrue(app.getSharedPreferences("guangao", 0).getBoolean("guangao", false));
-        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("pinganfu", false));
-    }
-
-    @Test
     public void restoreFromTheMainScreensDrawerUnlocksTheOrderedItem() {
         OrderServer.putOrder(DeviceUtils.getDeviceId(app), "shengxiao", "shitufazheng_fengshui_pay",
                 PaymentBase.createServiceContent().toString());
@@ -82,6 +66,8 @@ public class SettingRestoreTest {
 
         assertEquals(app.getString(R.string.order_tip3), ShadowToast.getTextOfLatestToast());
         assertEquals(PaymentBase.payItemCodes[2], boughtItems());
+        assertTrue(app.getSharedPreferences("guangao", 0).getBoolean("guangao", false));
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("pinganfu", false));
     }
 
     @Test

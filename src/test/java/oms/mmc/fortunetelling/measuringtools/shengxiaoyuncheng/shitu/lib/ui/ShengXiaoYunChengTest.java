@@ -45,7 +45,7 @@ public class ShengXiaoYunChengTest {
 	}
 
 	/** The default person, as the main screen makes it. */
-	private static PersonMap defaultPerson() {
+	public static PersonMap defaultPerson() {
 		Context ctx = RuntimeEnvironment.getApplication();
 		PersonMap person = PersonMap.newInstance("person", 0, 0L, 0, "shengxiaoyuncheng_shitu");
 		PersonStore.addPerson(ctx, person);

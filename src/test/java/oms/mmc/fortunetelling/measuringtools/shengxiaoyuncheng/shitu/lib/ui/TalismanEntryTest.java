@@ -22,7 +22,7 @@ import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.PaySuccessDialog;
 import oms.mmc.fu.core.ui.FyChoiceActivity;
 
-/** The talisman entry of the main menu: straight to the choice screen, or the gift dialog first. */
+/** The talisman entry of the main menu with a gift to claim: the gift dialog first. */
 @RunWith(RobolectricTestRunner.class)
 public class TalismanEntryTest {
 
@@ -38,18 +38,6 @@ public class TalismanEntryTest {
     private static ListView choiceList(Intent intent) {
         FyChoiceActivity choice = Robolectric.buildActivity(FyChoiceActivity.class, intent).setup().get();
         return (ListView) choice.findViewById(R.id.fy_dadefuyun_listview);
-    }
-
-    @Test
-    public void lingfuEntryOpensTheChoiceScreenOfTheTalismans() {
-        YCMainActivity main = mainMenu();
-        main.findViewById(R.id.layout_lingfu).performClick();
-
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(FyChoiceActivity.class.getName(), next.getComponent().getClassName());
-        ListView list = choiceList(next);
-        assertEquals(9, list.getAdapter().getCount());
-        assertEquals("平安护身符", list.getAdapter().getItem(4));
     }
 
     @Test

@@ -22,7 +22,7 @@ public class BaoKuActivity extends Activity {
         super.onCreate(savedInstanceState);
         setTitle(R.string.setting_baoku);
         TextView text = new TextView(this);
-        text.setText(R.string.h3_baoku_empty);
+        text.setText(R.string.baoku_empty);
         setContentView(text);
     }
 }
