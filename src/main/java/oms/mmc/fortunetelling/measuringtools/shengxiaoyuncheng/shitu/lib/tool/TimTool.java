@@ -21,8 +21,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import oms.mmc.app.fragment.BaseMMCFragmentActivity;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.http.HttpController;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.ui.ClosePinganfuClickListener;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.ui.OpenChoiceClickListener;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.PaySuccessDialog;
 
 /**
@@ -37,7 +40,10 @@ public class TimTool {
 	}
 
 	public void showDialog(Activity activity) {
-		new PaySuccessDialog(activity, R.style.MyDialog, false).show();
+		PaySuccessDialog dialog = new PaySuccessDialog(activity, R.style.MyDialog, false);
+		dialog.setExchangeClickListener(new ClosePinganfuClickListener((BaseMMCFragmentActivity) activity, dialog));
+		dialog.setReceiveClickListener(new OpenChoiceClickListener((BaseMMCFragmentActivity) activity, dialog));
+		dialog.show();
 	}
 
 	public Html.ImageGetter createImageGetter(Context context, float scale, int paddingDip) {

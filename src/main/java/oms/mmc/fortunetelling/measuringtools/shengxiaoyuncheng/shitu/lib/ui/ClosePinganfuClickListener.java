@@ -3,18 +3,19 @@ package oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.ui;
 import android.preference.PreferenceManager;
 import android.view.View;
 
+import oms.mmc.app.fragment.BaseMMCFragmentActivity;
 import oms.mmc.fu.core.helper.FuLauncher;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.PaySuccessDialog;
 
 // 处理平安符弹窗的按钮点击
-class ClosePinganfuClickListener implements View.OnClickListener {
+public class ClosePinganfuClickListener implements View.OnClickListener {
     /**
      * The dialog is held so the click can close it before the next screen is launched.
      */
-    final YCMainActivity activity;
+    final BaseMMCFragmentActivity activity;
     final PaySuccessDialog dialog;
     
-    ClosePinganfuClickListener(YCMainActivity activity, PaySuccessDialog dialog) {
+    public ClosePinganfuClickListener(BaseMMCFragmentActivity activity, PaySuccessDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

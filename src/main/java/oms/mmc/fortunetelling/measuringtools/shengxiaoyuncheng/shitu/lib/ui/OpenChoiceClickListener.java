@@ -3,18 +3,19 @@ package oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.ui;
 import android.content.Intent;
 import android.view.View;
 
+import oms.mmc.app.fragment.BaseMMCFragmentActivity;
 import oms.mmc.fu.core.ui.FyChoiceActivity;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.PaySuccessDialog;
 
 // 处理弹窗中打开灵符选择页的按钮点击
-class OpenChoiceClickListener implements View.OnClickListener {
-    final YCMainActivity activity;
+public class OpenChoiceClickListener implements View.OnClickListener {
+    final BaseMMCFragmentActivity activity;
     final PaySuccessDialog dialog;
     
     /**
      * The dialog reference is kept so it can be closed after the new screen starts.
      */
-    OpenChoiceClickListener(YCMainActivity activity, PaySuccessDialog dialog) {
+    public OpenChoiceClickListener(BaseMMCFragmentActivity activity, PaySuccessDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

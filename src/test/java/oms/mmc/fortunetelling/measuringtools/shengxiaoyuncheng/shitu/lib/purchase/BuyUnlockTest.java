@@ -37,6 +37,7 @@ import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.An
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.PaySuccessDialog;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.PromoCodeDialog;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.view.PurchaseDialog;
+import oms.mmc.fu.core.ui.FyChoiceActivity;
 import oms.mmc.order.OrderStore;
 import oms.mmc.pay.MMCPayController;
 import oms.mmc.pay.gmpay.IabHelper;
@@ -138,8 +139,11 @@ public class BuyUnlockTest {
 		dialog.findViewById(R.id.pay_button).performClick();
 		idle();
 
-		assertTrue(ShadowDialog.getLatestDialog() instanceof PaySuccessDialog);
-		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+		Dialog paid = ShadowDialog.getLatestDialog();
+		assertTrue(paid instanceof PaySuccessDialog);
+		paid.findViewById(R.id.pay_unlingqu).performClick();
+		assertFalse(paid.isShowing());
+		assertEquals(FyChoiceActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
 		AnimatedExpandableListView list = monthly(detail);
 		assertFalse(list.findViewById(R.id.unlock_layout).isShown());
 		assertTrue(shows(list, "鼠·一月运势内容"));
