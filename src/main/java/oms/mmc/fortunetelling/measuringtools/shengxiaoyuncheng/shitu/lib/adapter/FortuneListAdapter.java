@@ -58,6 +58,7 @@ public class FortuneListAdapter extends ExpandableBase {
         if(item.getImageIndex()!=0){
             int id=context.getResources().getIdentifier("liunian"+item.getImageIndex(), "drawable", context.getPackageName());
             holder.image.setImageResource(id);
+            holder.image.setVisibility(View.VISIBLE);
         }else{
             holder.image.setVisibility(View.GONE);
         }

@@ -86,6 +86,7 @@ public class ImageListAdapter extends ExpandableBase {
         if(item.getImageIndex()!=0){
             int id=context.getResources().getIdentifier("shangxiangqifu"+item.getImageIndex(), "drawable", context.getPackageName());
             holder.iconImage.setImageResource(id);
+            holder.iconImage.setVisibility(View.VISIBLE);
         }else{
             holder.iconImage.setVisibility(View.GONE);
         }
@@ -100,6 +101,9 @@ public class ImageListAdapter extends ExpandableBase {
             holder.text2.setVisibility(View.GONE);
         }else{
             holder.title1.setText(item.getTitle());
+            holder.imageLayout1.setVisibility(View.VISIBLE);
+            holder.title1.setVisibility(View.VISIBLE);
+            holder.text2.setVisibility(View.VISIBLE);
         }
 
         // Same rule for subtitle: it must be non-null, and "" hides image layout 2, title2 and
@@ -110,6 +114,9 @@ public class ImageListAdapter extends ExpandableBase {
             holder.text3.setVisibility(View.GONE);
         }else{
             holder.title2.setText(item.getSubtitle());
+            holder.imageLayout2.setVisibility(View.VISIBLE);
+            holder.title2.setVisibility(View.VISIBLE);
+            holder.text3.setVisibility(View.VISIBLE);
         }
         // Unlike title and subtitle, detail may be null. Both null and "" hide the third section.
         if(item.getDetail()==null){
@@ -123,6 +130,9 @@ public class ImageListAdapter extends ExpandableBase {
                 holder.text4.setVisibility(View.GONE);
             }else{
                 holder.title3.setText(item.getDetail());
+                holder.imageLayout3.setVisibility(View.VISIBLE);
+                holder.title3.setVisibility(View.VISIBLE);
+                holder.text4.setVisibility(View.VISIBLE);
             }
         }
 

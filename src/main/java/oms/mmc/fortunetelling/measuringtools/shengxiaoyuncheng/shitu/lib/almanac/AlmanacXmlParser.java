@@ -126,6 +126,7 @@ public class AlmanacXmlParser {
             }
             eventType = parser.next();
         }
+        stream.close();
         return days;
     }
 

@@ -64,9 +64,12 @@ public class CommentListFragment extends BaseFragment implements OnClickListener
      * least as long as titles.
      */
     public CommentListFragment(String[] mainTitle, String[] strTitle, int[] icon_id) {
-        this.titles = mainTitle;
-        this.subtitles = strTitle;
-        this.icons = icon_id;
+        // Kept in the arguments, which the system hands back when it recreates the fragment.
+        Bundle args = new Bundle();
+        args.putStringArray("titles", mainTitle);
+        args.putStringArray("subtitles", strTitle);
+        args.putIntArray("icons", icon_id);
+        setArguments(args);
     }
 
     private void showCommentDialog(boolean isFive) {
@@ -156,6 +159,9 @@ public class CommentListFragment extends BaseFragment implements OnClickListener
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        titles = getArguments().getStringArray("titles");
+        subtitles = getArguments().getStringArray("subtitles");
+        icons = getArguments().getIntArray("icons");
 
         isVip = FuPrefs.isVip(getActivity());
         // The view is built once in onCreate and reused, so buildList can run before onCreateView.
@@ -178,7 +184,7 @@ public class CommentListFragment extends BaseFragment implements OnClickListener
         // detached before it is returned again.
         ViewGroup parent = (ViewGroup) rootView.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView);
         }
 
         return rootView;

@@ -60,15 +60,18 @@ public class DetailListFragment extends BaseFragment  implements PayCallback {
 			String[] bottomtitle, String[] bottomDetail,
 			String[] tagDetail,String[] bottomHint,
 			String[] checkBot,int[] icon_id) {
-		this.titles = mainTitle;
-		this.subtitles = strTitle;
-		this.details = strDetail;
-		this.icons = icon_id;
-		this.notes = bottomtitle;
-		this.extras = bottomDetail;
-		this.labels=tagDetail;
-		this.hints=bottomHint;
-		this.tags=checkBot;
+		// Kept in the arguments, which the system hands back when it recreates the fragment.
+		Bundle args = new Bundle();
+		args.putStringArray("titles", mainTitle);
+		args.putStringArray("subtitles", strTitle);
+		args.putStringArray("details", strDetail);
+		args.putIntArray("icons", icon_id);
+		args.putStringArray("notes", bottomtitle);
+		args.putStringArray("extras", bottomDetail);
+		args.putStringArray("labels", tagDetail);
+		args.putStringArray("hints", bottomHint);
+		args.putStringArray("tags", checkBot);
+		setArguments(args);
 	}
 
 	public void buildList(){
@@ -135,6 +138,16 @@ public class DetailListFragment extends BaseFragment  implements PayCallback {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		Bundle args = getArguments();
+		titles = args.getStringArray("titles");
+		subtitles = args.getStringArray("subtitles");
+		details = args.getStringArray("details");
+		icons = args.getIntArray("icons");
+		notes = args.getStringArray("notes");
+		extras = args.getStringArray("extras");
+		labels = args.getStringArray("labels");
+		hints = args.getStringArray("hints");
+		tags = args.getStringArray("tags");
 
 		rootView = getActivity().getLayoutInflater().inflate(R.layout.view_expandablelist, null);
 		// The host must be a PagerScrollerActivity, or this cast throws.
@@ -146,7 +159,7 @@ public class DetailListFragment extends BaseFragment  implements PayCallback {
 		// The cached rootView is detached from any old parent before it is returned again.
 		ViewGroup parent = (ViewGroup) rootView.getParent();
 		if (parent != null) {
-			parent.removeAllViewsInLayout();
+			parent.removeView(rootView);
 		}
 
 		return rootView;

@@ -56,9 +56,12 @@ public class ExpandableListFragment extends BaseFragment implements OnClickListe
 	 * as long as groupArray.
 	 */
 	public ExpandableListFragment(String[] string, String[] text, String[] note) {
-		groupArray = string;
-		textArray = text;
-		this.note = note;
+		// Kept in the arguments, which the system hands back when it recreates the fragment.
+		Bundle args = new Bundle();
+		args.putStringArray("groupArray", string);
+		args.putStringArray("textArray", text);
+		args.putStringArray("note", note);
+		setArguments(args);
 	}
 
 	@Override
@@ -69,6 +72,9 @@ public class ExpandableListFragment extends BaseFragment implements OnClickListe
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		groupArray = getArguments().getStringArray("groupArray");
+		textArray = getArguments().getStringArray("textArray");
+		note = getArguments().getStringArray("note");
 		// Assumes the host is a PagerScrollerFengShuiActivity; any other host fails the cast.
 		rootView = getActivity().getLayoutInflater().inflate(R.layout.view_expandablelist, null);
 		activity = (PagerScrollerFengShuiActivity) getActivity();
@@ -84,7 +90,7 @@ public class ExpandableListFragment extends BaseFragment implements OnClickListe
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		ViewGroup parent = (ViewGroup) rootView.getParent();
 		if (parent != null) {
-			parent.removeAllViewsInLayout();
+			parent.removeView(rootView);
 		}
 		return rootView;
 	}

@@ -52,7 +52,7 @@ public class FengShuiLayoutFragment extends BaseFragment implements OnClickListe
 		// since a view with a parent cannot be added again.
 		ViewGroup parent = (ViewGroup) rootView.getParent();
 		if (parent != null) {
-			parent.removeAllViewsInLayout();
+			parent.removeView(rootView);
 		}
 		return rootView;
 	}

@@ -108,13 +108,16 @@ public class LiuNianFragment extends BaseFragment implements PayCallback{
 	
 	public LiuNianFragment(String[] titles,
 			String[] contents, String[] extras){
-		this.titles = titles;
-		this.contents = contents;
-		this.extras = extras;
+		// Kept in the arguments, which the system hands back when it recreates the fragment.
+		Bundle args = new Bundle();
+		args.putStringArray("titles", titles);
+		args.putStringArray("contents", contents);
+		args.putStringArray("extras", extras);
+		setArguments(args);
 	}
 
 	/**
-	 * Leaves the arrays null, so initList throws unless the three-array constructor was used.
+	 * Used when the system recreates the fragment; onCreate reads the arrays from its arguments.
 	 */
 	public LiuNianFragment() {
 	}
@@ -122,6 +125,9 @@ public class LiuNianFragment extends BaseFragment implements PayCallback{
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		titles = getArguments().getStringArray("titles");
+		contents = getArguments().getStringArray("contents");
+		extras = getArguments().getStringArray("extras");
 		contentView = getActivity().getLayoutInflater().inflate(R.layout.view_expandablelist, null);
 		activity = (PagerScrollerFengShuiActivity) getActivity();
 		initList();
@@ -132,7 +138,7 @@ public class LiuNianFragment extends BaseFragment implements PayCallback{
 			Bundle bundle) {
 		ViewGroup parent = (ViewGroup)contentView.getParent();
 		if(null != parent)
-			parent.removeAllViewsInLayout();
+			parent.removeView(contentView);
 		return contentView;
 	}
 

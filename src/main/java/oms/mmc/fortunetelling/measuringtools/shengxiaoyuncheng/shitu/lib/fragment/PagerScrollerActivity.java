@@ -89,17 +89,17 @@ public abstract class PagerScrollerActivity extends BaseMMCFragmentActivity
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
+		// The order module must be a PaymentBase. It is set up before super.onCreate, which
+		// recreates the saved pages, since their onCreate asks it for the order state.
+		controller = (PaymentBase) getModuleProvider()
+				.getOrderModule(getOrderModuleKey());
+		controller.onCreate(savedInstanceState);
+		controller.setPayResultListener(this);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_yunshizhinan_main_layout);
 		setTopBarVisible(false);
 		setAdsVisible(false);
 
-		// The order module must be a PaymentBase. It gets created and given this listener before
-		// the pager pages can trigger a purchase.
-		controller = (PaymentBase) getModuleProvider()
-				.getOrderModule(getOrderModuleKey());
-		controller.onCreate(savedInstanceState);
-		controller.setPayResultListener(this);
 		initPager();
 
 	}

@@ -98,16 +98,17 @@ public abstract class PagerScrollerFengShuiActivity extends BaseMMCFragmentActiv
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
+		// The order module must be a PaymentBase. It is set up before super.onCreate, which
+		// recreates the saved pages, since their onCreate asks it for the order state.
+		controller = (PaymentBase) getModuleProvider()
+				.getOrderModule(getOrderModuleKey());
+		controller.onCreate(savedInstanceState);
+		controller.setPayResultListener(this);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_haoyunfengshui_mian_layout);
 		setTopBarVisible(false);
 		setAdsVisible(false);
 
-		// The order module must be a PaymentBase and is set up before initPager.
-		controller = (PaymentBase) getModuleProvider()
-				.getOrderModule(getOrderModuleKey());
-		controller.onCreate(savedInstanceState);
-		controller.setPayResultListener(this);
 		initPager();
 	}
 

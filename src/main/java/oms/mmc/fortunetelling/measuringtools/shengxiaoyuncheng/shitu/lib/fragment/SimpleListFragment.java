@@ -36,9 +36,12 @@ public class SimpleListFragment extends BaseFragment {
 	 * subtitles and icons are read by the same index as titles and must be at least as long.
 	 */
 	public SimpleListFragment(String[] mainTitle, String[] strTitle, int[] icon_id) {
-		this.titles = mainTitle;
-		this.subtitles = strTitle;
-		this.icons = icon_id;
+		// Kept in the arguments, which the system hands back when it recreates the fragment.
+		Bundle args = new Bundle();
+		args.putStringArray("titles", mainTitle);
+		args.putStringArray("subtitles", strTitle);
+		args.putIntArray("icons", icon_id);
+		setArguments(args);
 	}
 
 	public void buildList(){
@@ -68,6 +71,9 @@ public class SimpleListFragment extends BaseFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		titles = getArguments().getStringArray("titles");
+		subtitles = getArguments().getStringArray("subtitles");
+		icons = getArguments().getIntArray("icons");
 
 		rootView = getActivity().getLayoutInflater().inflate(R.layout.view_expandablelist, null);
 		buildList();
@@ -78,7 +84,7 @@ public class SimpleListFragment extends BaseFragment {
 		// parent.
 		ViewGroup parent = (ViewGroup) rootView.getParent();
 		if (parent != null) {
-			parent.removeAllViewsInLayout();
+			parent.removeView(rootView);
 		}
 
 		return rootView;

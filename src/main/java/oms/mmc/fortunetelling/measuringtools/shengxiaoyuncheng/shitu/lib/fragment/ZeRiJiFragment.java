@@ -68,7 +68,7 @@ public class ZeRiJiFragment extends BaseFragment implements ItemViewProvider<Str
 	public View onCreateView(LayoutInflater inflater, ViewGroup viewgroup, Bundle bundle) {
 		ViewGroup parent = (ViewGroup) contentView.getParent();
 		if (null != parent)
-			parent.removeAllViewsInLayout();
+			parent.removeView(contentView);
 		return contentView;
 	}
 }

@@ -47,8 +47,14 @@ public class ZeRiShouCangFragment extends BaseFragment implements
 	private HashMap<Integer, Boolean> favoriteStates = new HashMap<Integer, Boolean>();
 	String prefName;
 
+	public ZeRiShouCangFragment() {
+	}
+
 	public ZeRiShouCangFragment(int i) {
-		type = i;
+		// Kept in the arguments, which the system hands back when it recreates the fragment.
+		Bundle args = new Bundle();
+		args.putInt("type", i);
+		setArguments(args);
 	}
 
 	@Override
@@ -69,6 +75,7 @@ public class ZeRiShouCangFragment extends BaseFragment implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		type = getArguments().getInt("type");
 		// Each category keeps its own preferences file, and the stored string uses the same name
 		// as its key.
 		prefName = (0 == type ? "ssyc_yishoucan"
@@ -93,7 +100,7 @@ public class ZeRiShouCangFragment extends BaseFragment implements
 		// earlier parent before it is returned again.
 		ViewGroup parent = (ViewGroup) contentView.getParent();
 		if (null != parent)
-			parent.removeAllViewsInLayout();
+			parent.removeView(contentView);
 		return contentView;
 	}
 

@@ -167,7 +167,7 @@ public class ZeRiYiFragment extends BaseFragment   implements  OnClickListener,I
 			Bundle bundle) {
 		ViewGroup parent = (ViewGroup)contentView.getParent();
 		if(null != parent)
-			parent.removeAllViewsInLayout();
+			parent.removeView(contentView);
 		return contentView;
 	}
 

@@ -34,7 +34,7 @@ public class ZeRiTongShengActivity extends BaseMMCActivity implements OnClickLis
         ImageView share = (ImageView) findViewById(R.id.iv_share);
         share.setVisibility(View.GONE);
         zeriButton = (Button) findViewById(R.id.zeri_btn);
-        this.title = this.getIntent().getType();
+        if (this.title == null) this.title = this.getIntent().getType();
         title.setText(type==0?getString(R.string.zeri_yi) +this.title : getString(R.string.zeri_ji)+this.title);
         back.setOnClickListener(this);
         shoucang.setOnClickListener(this);

@@ -40,6 +40,7 @@ class PromoCodeCallback implements ResultListener<BaseData>{
 
 		} catch (JSONException e) {
 			e.printStackTrace();
+			dialog.codeText.setText(R.string.promocode_getting_fail);
 		}
 		
 	}

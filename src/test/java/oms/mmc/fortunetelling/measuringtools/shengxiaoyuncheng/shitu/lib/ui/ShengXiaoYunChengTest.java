@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -25,8 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
 
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.adapter.ChildItem;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.adapter.FortuneListAdapter;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.adapter.GroupItem;
+import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.adapter.ImageListAdapter;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.fragment.TitleIndicator;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.purchase.OrderState;
 import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.tool.PromoPrefs;
@@ -199,5 +207,55 @@ public class ShengXiaoYunChengTest {
 		tapGroup(list, 1);
 		assertTrue(list.isGroupExpanded(1));
 		assertNotNull(shownText(list, "起名之忌内容"));
+	}
+
+	/** The screen's view tree after the system destroyed and recreated the screen (e.g. on rotation). */
+	private static View recreated(Class<? extends Activity> screen, Intent intent) {
+		Activity activity = Robolectric.buildActivity(screen, intent).setup().recreate().get();
+		idle();
+		return activity.getWindow().getDecorView();
+	}
+
+	@Test
+	public void pagesComeBackWithTheirTextsWhenTheSystemRecreatesTheirScreens() {
+		defaultPerson();
+		View detail = recreated(ShengXiaoYunChengXiangjie.class, sign("2"));
+		assertNotNull(shownText(detail, "整体运势"));
+		assertNotNull(shownText(detail, "虎·一月"));
+		assertNotNull(shownText(recreated(YunShiZhiNanActivity.class, null), "流年运势1"));
+		assertNotNull(shownText(recreated(YangNianKaiYunActivity.class, null), "上香祈福法1"));
+		assertNotNull(shownText(recreated(HaoYunFengShuiActivity.class, null), "增加财运"));
+		assertNotNull(recreated(ZeRiTongShengShouCangMainActivity.class, null).findViewById(R.id.jinggao_layout));
+	}
+
+	@Test
+	public void aRecycledRowShowsTheIconAndSectionsOfItsNewItem() {
+		Context ctx = RuntimeEnvironment.getApplication();
+		ChildItem bare = new ChildItem();
+		bare.setTitle("");
+		bare.setSubtitle("");
+		ChildItem full = new ChildItem();
+		full.setTitle("标题");
+		full.setSubtitle("小标题");
+		full.setDetail("详情");
+		full.setImageIndex(1);
+		GroupItem group = new GroupItem();
+		group.setChildren(Arrays.asList(bare, full));
+		FrameLayout parent = new FrameLayout(ctx);
+
+		ImageListAdapter sections = new ImageListAdapter(ctx);
+		sections.setGroups(Collections.singletonList(group));
+		View row = sections.getChildView(0, 0, false, null, parent);
+		assertSame(row, sections.getChildView(0, 1, true, row, parent));
+		for (int id : new int[] { R.id.iv_iamge1, R.id.layout_iamge1, R.id.tv_title1, R.id.tv_text2, R.id.layout_iamge2,
+				R.id.tv_title2, R.id.tv_text3, R.id.layout_iamge3, R.id.tv_title3, R.id.tv_text4 }) {
+			assertEquals(View.VISIBLE, row.findViewById(id).getVisibility());
+		}
+
+		FortuneListAdapter texts = new FortuneListAdapter(ctx);
+		texts.setGroups(Collections.singletonList(group));
+		row = texts.getChildView(0, 0, false, null, parent);
+		assertSame(row, texts.getChildView(0, 1, true, row, parent));
+		assertEquals(View.VISIBLE, row.findViewById(R.id.liunian_iamge1).getVisibility());
 	}
 }

@@ -70,6 +70,11 @@ public class ZeRiTest {
 		Activity month = Robolectric.buildActivity(ZeRiTongShengActivity.class, yi).setup().get();
 		assertEquals("宜嫁娶", ((TextView) month.findViewById(R.id.shengxiao_title)).getText().toString());
 
+		// a title given as an extra, with no type, is shown too
+		Intent titled = new Intent(main, ZeRiTongShengActivity.class).putExtra("title", "纳采");
+		month = Robolectric.buildActivity(ZeRiTongShengActivity.class, titled).setup().get();
+		assertEquals("宜纳采", ((TextView) month.findViewById(R.id.shengxiao_title)).getText().toString());
+
 		Intent ji = clickItem(main, "安床");
 		assertEquals(ZeRiTongShengActivity.class.getName(), ji.getComponent().getClassName());
 		assertEquals("安床", ji.getType());
