@@ -39,10 +39,11 @@ public abstract class BaseFortuneLauncher {
      * @param resName 背景图片的资源ID，为-1时不加载
      */
     public boolean launchWithResource(int resName) {
+        Drawable drawable = null;
         if (resName != -1) {
-            activity.getResources().getDrawable(resName);
+            drawable = activity.getResources().getDrawable(resName);
         }
-        return launchWithDrawable(null);
+        return launchWithDrawable(drawable);
     }
 
     /**

@@ -27,4 +27,9 @@ class ImageDownloadCallback extends AjaxCallBack {
         onImageDownloaded(imgfile);
     }
 
+    @Override
+    public void onFailure(Throwable t, int errorNo, String strMsg) {
+        manager.downloading = false;
+    }
+
 }

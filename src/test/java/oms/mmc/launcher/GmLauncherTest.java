@@ -1,14 +1,18 @@
 package oms.mmc.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
 
 import org.junit.Test;
@@ -52,5 +56,23 @@ public class GmLauncherTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(new ComponentName(catalogue.packageName, split.name), next.getComponent());
         assertEquals(0, next.getIntExtra("SortID", -1));
+    }
+
+    @Test
+    public void exitPictureReachesTheLaunchersAd() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Drawable[] offered = new Drawable[1];
+        BaseFortuneLauncher launcher = new BaseFortuneLauncher(activity) {
+            @Override protected void loadAds() {}
+            @Override public void launch() {}
+            @Override public boolean hasTransition() { return false; }
+            @Override protected boolean canShowAd(Drawable drawable) {
+                offered[0] = drawable;
+                return true;
+            }
+        };
+        assertFalse(launcher.launchWithResource(oms.mmc.R.drawable.ssyc_icon));
+        assertNotNull(offered[0]);
+        assertFalse(activity.isFinishing());
     }
 }
