@@ -464,9 +464,9 @@ public class AlmanacDataProvider {
             String[] jiItems = resources.getStringArray(R.array.alc_yiji_ji_items);
             boolean isNeedAppendJiExt = true; // 宜为忌项时不追加扩展内容
             for (String ji : jiItems) {
-                // This compares data.yidata, which is the same object dataHL was built from. If
-                // the yi text is one of the ji items, the extra suffix is not added.
-                if (ji.equals(data.yidata)) {
+                // Compares the converted yi text: if it is one of the ji items, the extra suffix is
+                // not added.
+                if (ji.equals(dataHL.yidata)) {
                     isNeedAppendJiExt = false;
                 }
             }

@@ -21,9 +21,8 @@ public class FeastDateLoader implements CommonData {
 		List<String> result = new ArrayList<String>();
 		try {
 			int country = AppSettings.getRegion(context);
-			// (year <= 2016 || year >= 2015) holds for every year, so only region decides: regions
-			// below 3 get an empty list.
-			if (!((year <= 2016 || year >= 2015) && country >= 3)) {
+			// Only years 2015-2016 of regions 3 and above have a holiday file; others get an empty list.
+			if (!((year <= 2016 && year >= 2015) && country >= 3)) {
 				Logger.debug("[feast date] 不在时间范围内~");
 				return result;
 			}
@@ -57,6 +56,7 @@ public class FeastDateLoader implements CommonData {
 				}
 
 			}
+			reader.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -180,7 +180,7 @@ public class AlcWidgetCalendar4x4 extends AlcBaseDayWidget {
             views = new RemoteViews(context.getPackageName(), R.layout.alc_wdt_widget_install);
 
             Intent installIntent = null;
-            if (context.getString(R.string.alc_version).equals("")) {
+            if (context.getString(R.string.alc_version).equals("gm")) {
                 installIntent = IntentUtil.getGmMarketIntent(context);
             }
             if (installIntent == null) {

@@ -7,6 +7,11 @@ import android.content.Context;
 import java.util.Calendar;
 import java.util.List;
 
+import com.mmc.alg.huangli.core.HuangLi;
+import com.mmc.alg.huangli.core.HuangLiFactory;
+import com.mmc.alg.huangli.core.HuangLiSettings;
+import com.mmc.feast.core.FeastManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,5 +56,17 @@ public class AlmanacFacadeTest {
         AlmanacData xiaoShu = july.get(11);
         assertEquals(7, xiaoShu.solarDay);
         assertEquals("小暑", xiaoShu.lunarDayStr);
+    }
+
+    @Test
+    public void aDayWithNothingSuitableGetsNoRestOfDaySuffix() {
+        HuangLiSettings settings = HuangLiFactory.createSettings();
+        settings.showYiJi = true;
+        HuangLi day = HuangLiFactory.create(0, null).getMonthHuangLi(day(2015, Calendar.JANUARY, 5), settings).get(10);
+        day.yidata = HuangLiFactory.YIJI.ZHU_SHI_BU_YI;
+        day.yidataExt = HuangLiFactory.YI_EXT.YU_SHI_WU_QU;
+        AlmanacData data = AlmanacDataProvider.getInstance(RuntimeEnvironment.getApplication())
+                .createAlmanacData(day.solar, day, new AlmanacQuery(settings), FeastManager.createQuery());
+        assertEquals("诸事不宜", data.yidata);
     }
 }

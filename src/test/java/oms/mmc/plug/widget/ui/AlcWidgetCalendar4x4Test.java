@@ -137,7 +137,7 @@ public class AlcWidgetCalendar4x4Test {
         assertNotNull(root.findViewById(R.id.alc_wigdet_shuaxin));
         root.findViewById(R.id.alc_widget_install_shuli).performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals("oms.mmc.plug.widget.activity.SettingActivity", started.getComponent().getClassName());
+        assertEquals("market://details?id=" + SettingActivityTest.ALMANAC, started.getDataString());
 
         // once installed, the refresh button shows the calendar
         SettingActivityTest.installAlmanacApp(app);
