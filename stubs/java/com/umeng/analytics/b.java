@@ -1,7 +1,6 @@
 /*
- * Stand-in for the Umeng analytics agent (obfuscated class com.umeng.analytics.b of the Umeng SDK,
- * which cannot be had). Events and sessions are logged; there is no upload and no online
- * configuration.
+ * Stand-in for the Umeng analytics SDK's class com.umeng.analytics.b (the SDK cannot be had), for the
+ * one call the app makes on it when it starts. The start is logged; there is no upload.
  */
 package com.umeng.analytics;
 
@@ -10,23 +9,8 @@ import android.util.Log;
 
 public class b {
 
-    /** Event with a label. */
-    public static void a(Context context, String eventId, String label) {
-        Log.i("umeng", "event " + eventId + ":" + label);
-    }
-
-    /** Event. */
-    public static void b(Context context, String eventId) {
-        Log.i("umeng", "event " + eventId);
-    }
-
-    /** Session start. */
+    /** Called when the app starts. */
     public static void c(Context context) {
         Log.i("umeng", "session start " + context.getPackageName());
-    }
-
-    /** Online configuration parameter: none here, so "" as for an unknown key. */
-    public static String e(Context context, String key) {
-        return "";
     }
 }

@@ -143,7 +143,7 @@ class AppLinkSpan extends ClickableSpan {
                 if (AppUtils.isEmpty(title)) {
                     title="";
                 }
-                com.umeng.analytics.b.a(context, "", title);
+                com.umeng.analytics.MobclickAgent.onEvent(context, "", title);
                 context.startActivity(intent);
 
             } catch (Exception e) {

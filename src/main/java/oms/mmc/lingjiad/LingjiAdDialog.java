@@ -32,7 +32,7 @@ public class LingjiAdDialog extends Dialog implements android.view.View.OnClickL
 
         if (id == R.id.btn_goNewlingji) {
             AppHelper.openApp(context, config.getPackageName());
-            com.umeng.analytics.b.b(context, "gotonewlingji");
+            com.umeng.analytics.MobclickAgent.onEvent(context, "gotonewlingji");
             dismiss();
             manager.recordShowAction(config.getJson());
         } else if (id == R.id.btn_colse) {

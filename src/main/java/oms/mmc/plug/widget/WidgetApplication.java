@@ -14,8 +14,8 @@ import com.mmc.alg.huangli.core.HuangLiFactory;
 import com.mmc.core.config.CoreConfig;
 import com.mmc.core.uit.UitManager;
 import com.mmc.feast.core.FeastFactory;
-import com.umeng.analytics.a_2;
-import com.umeng.update.c;
+import com.umeng.analytics.AnalyticsConfig;
+import com.umeng.update.UmengUpdateAgent;
 
 import java.util.List;
 import java.util.Locale;
@@ -91,7 +91,7 @@ public class WidgetApplication extends MMCApplication implements CommonData {
     protected void initServices(Context context) {
         updateLocale();
         // 友盟更新组件初始化
-        c.a(a_2.a(this));
+        UmengUpdateAgent.setAppkey(AnalyticsConfig.getAppkey(this));
         // 启动提醒
         startReminders();
 

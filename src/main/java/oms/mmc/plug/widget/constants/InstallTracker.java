@@ -19,7 +19,7 @@ public class InstallTracker {
 		
 		if(!installTrack && almanacIntent != null) {
 			AppSettings.setBooleanPref(context, installFlagKey, true);
-			com.umeng.analytics.b.b(context, installFlagKey);
+			com.umeng.analytics.MobclickAgent.onEvent(context, installFlagKey);
 		}
 	}
 

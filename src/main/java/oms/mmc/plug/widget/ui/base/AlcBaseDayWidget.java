@@ -47,7 +47,7 @@ public abstract class AlcBaseDayWidget extends AppWidgetProvider {
 
     @Override
     public void onEnabled(Context context) {
-        com.umeng.analytics.b.b(context, getEnabledAction());
+        com.umeng.analytics.MobclickAgent.onEvent(context, getEnabledAction());
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         am.setInexactRepeating(AlarmManager.RTC, System.currentTimeMillis() + AlarmManager.INTERVAL_HOUR,
                 AlarmManager.INTERVAL_HOUR, getTimesIntent(context));
@@ -55,7 +55,7 @@ public abstract class AlcBaseDayWidget extends AppWidgetProvider {
 
     @Override
     public void onDisabled(Context context) {
-        com.umeng.analytics.b.b(context, getDisabledAction());
+        com.umeng.analytics.MobclickAgent.onEvent(context, getDisabledAction());
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         am.cancel(getTimesIntent(context));
     }

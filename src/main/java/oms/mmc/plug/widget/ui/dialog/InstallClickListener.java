@@ -20,7 +20,7 @@ class InstallClickListener implements android.view.View.OnClickListener
 		// Dismiss first, then record the event and open the almanac app through the application
 		// object.
 		dialog.dismiss();
-		com.umeng.analytics.b.b(dialog.activity, "downLHL");
+		com.umeng.analytics.MobclickAgent.onEvent(dialog.activity, "downLHL");
 		WidgetApplication application = (WidgetApplication)dialog.activity.getApplication();
 		application.openAlmanacApp(dialog.activity);
 	}

@@ -54,7 +54,7 @@ public class ShituPayment extends PaymentBase {
 	public void onPaySuccess(String orderId, String payItem, ServiceContent serviceContent) {
 		getActivity().getSharedPreferences("guangao", 0).edit().putBoolean("guangao", true).commit();
 		
-		com.umeng.analytics.b.b(getActivity(), "成功付费");
+		com.umeng.analytics.MobclickAgent.onEvent(getActivity(), "成功付费");
 
 		int length = payItemNames.length;
 		for (int i = 0; i < length; i++)
@@ -114,21 +114,21 @@ public class ShituPayment extends PaymentBase {
 	@Override
 	public void showPayDialog(Activity mActivty, OrderState orderState, int orderCase, boolean isProgress)
 	{
-		com.umeng.analytics.b.b(mActivty, "点击付费项目");
+		com.umeng.analytics.MobclickAgent.onEvent(mActivty, "点击付费项目");
 		String sxycPrice;
 		String hyfszPrice;
 		String zjPrice;
 		// 判断渠道，选择价格。
 		if(getActivity().getResources().getString(R.string.sxyc_channel).equals("gm")){
-			 sxycPrice = com.umeng.analytics.b.e(getActivity(), "sxycGM");
-			 hyfszPrice = com.umeng.analytics.b.e(getActivity(), "hyfszGM");
-			 zjPrice = com.umeng.analytics.b.e(getActivity(), "zjGM");
-			 discount = com.umeng.analytics.b.e(getActivity(), "zkGM");
+			 sxycPrice = com.umeng.analytics.MobclickAgent.getConfigParams(getActivity(), "sxycGM");
+			 hyfszPrice = com.umeng.analytics.MobclickAgent.getConfigParams(getActivity(), "hyfszGM");
+			 zjPrice = com.umeng.analytics.MobclickAgent.getConfigParams(getActivity(), "zjGM");
+			 discount = com.umeng.analytics.MobclickAgent.getConfigParams(getActivity(), "zkGM");
 		}else{
-			 sxycPrice = com.umeng.analytics.b.e(getActivity(), "sxycGN");
-			 hyfszPrice = com.umeng.analytics.b.e(getActivity(), "hyfszGN");
-			 zjPrice = com.umeng.analytics.b.e(getActivity(), "zjGN");
-			 discount = com.umeng.analytics.b.e(getActivity(), "zkGN");
+			 sxycPrice = com.umeng.analytics.MobclickAgent.getConfigParams(getActivity(), "sxycGN");
+			 hyfszPrice = com.umeng.analytics.MobclickAgent.getConfigParams(getActivity(), "hyfszGN");
+			 zjPrice = com.umeng.analytics.MobclickAgent.getConfigParams(getActivity(), "zjGN");
+			 discount = com.umeng.analytics.MobclickAgent.getConfigParams(getActivity(), "zkGN");
 		
 		}
 		Logger.debug("discout1" + discount);

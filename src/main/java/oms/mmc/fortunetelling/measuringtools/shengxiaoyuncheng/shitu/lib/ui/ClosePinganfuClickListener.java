@@ -24,7 +24,7 @@ public class ClosePinganfuClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Dismiss first so the dialog does not stay above whatever the launch opens.
         dialog.dismiss();
-        com.umeng.analytics.b.b(
+        com.umeng.analytics.MobclickAgent.onEvent(
                 activity.getContext(), "司徒法正特色灵符");
         FuLauncher.launch(activity.getContext(),
                 2,

@@ -20,7 +20,7 @@ class DaShiJianJieShareListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        com.umeng.analytics.b.b(activity,"分享");
+        com.umeng.analytics.MobclickAgent.onEvent(activity,"分享");
 
         Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.shengxiao_qidongtu);
         String iamgeUrl = "";

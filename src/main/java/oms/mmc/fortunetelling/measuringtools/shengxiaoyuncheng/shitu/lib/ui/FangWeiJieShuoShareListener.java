@@ -21,7 +21,7 @@ class FangWeiJieShuoShareListener implements View.OnClickListener {
     public void onClick(View v) {
 
 
-        com.umeng.analytics.b.b(activity,"分享");
+        com.umeng.analytics.MobclickAgent.onEvent(activity,"分享");
 
         Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.shengxiao_qidongtu);
         String iamgeUrl = "";

@@ -22,7 +22,7 @@ public class OpenChoiceClickListener implements View.OnClickListener {
     
     @Override
     public void onClick(View v) {
-        com.umeng.analytics.b.b(activity.getContext(),
+        com.umeng.analytics.MobclickAgent.onEvent(activity.getContext(),
                 "司徒法正特色灵符");
         Intent intent = new Intent(activity.getContext(), FyChoiceActivity.class);
         // NEW_TASK lets the start succeed even when the context passed is not an Activity.

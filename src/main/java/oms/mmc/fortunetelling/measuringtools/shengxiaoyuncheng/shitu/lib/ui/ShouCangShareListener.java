@@ -28,7 +28,7 @@ class ShouCangShareListener implements View.OnClickListener {
         Bitmap bim = TimTool.captureTiledBitmap(activity,
                 pager, R.drawable.ssyc_bg);
 
-        com.umeng.analytics.b.b(activity,
+        com.umeng.analytics.MobclickAgent.onEvent(activity,
                 "择日");
 
         Resources mR = activity.getResources();

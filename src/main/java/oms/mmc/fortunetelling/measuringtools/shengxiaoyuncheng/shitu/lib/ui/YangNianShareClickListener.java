@@ -21,7 +21,7 @@ class YangNianShareClickListener implements View.OnClickListener {
     @Override
     public
     void onClick(View v) {
-        com.umeng.analytics.b.b(activity, "分享");
+        com.umeng.analytics.MobclickAgent.onEvent(activity, "分享");
         Bitmap bm = BitmapFactory.decodeResource(activity.getResources(),
                 R.drawable.shengxiao_qidongtu);
         // JPEG quality 90; the two empty strings are passed through unchanged to AppHelper.share.

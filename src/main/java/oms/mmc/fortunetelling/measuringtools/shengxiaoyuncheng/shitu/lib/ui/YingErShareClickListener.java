@@ -21,7 +21,7 @@ class YingErShareClickListener implements View.OnClickListener {
     @Override
     public
     void onClick(View v) {
-        com.umeng.analytics.b.b(activity, "分享");
+        com.umeng.analytics.MobclickAgent.onEvent(activity, "分享");
         Bitmap bm = BitmapFactory.decodeResource(activity.getResources(),
                 R.drawable.shengxiao_qidongtu);
         // JPEG quality 90; only the last text argument differs from the other screens' share

@@ -25,7 +25,7 @@ class ZeRiShareClickListener implements View.OnClickListener {
             // Captures the list drawn over the ssyc_bg background.
             Bitmap bitmap = TimTool.captureTiledBitmap(activity,
                     activity.listView, R.drawable.ssyc_bg);
-            com.umeng.analytics.b.b(activity, "择日");
+            com.umeng.analytics.MobclickAgent.onEvent(activity, "择日");
 
             activity.getResources();
             AppHelper.share(activity.getContext(), bitmap,
