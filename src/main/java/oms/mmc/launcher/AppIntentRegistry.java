@@ -24,14 +24,13 @@ public class AppIntentRegistry extends LinkSpanFactory {
 
         Intent i = new Intent("android.intent.action.MAIN");
         i.addCategory(Intent.CATEGORY_LAUNCHER);
-        List apps = packageManager.queryIntentActivities(i, 0);
+        List<ResolveInfo> apps = packageManager.queryIntentActivities(i, 0);
 
         intentMap = new HashMap<String, Intent>();
         for (int j = 0; j < apps.size(); j++) {
-            ResolveInfo sr = (ResolveInfo) apps.get(j);
-            String packageName = sr.activityInfo.packageName;
-            String appLabel = sr.loadLabel(packageManager).toString();
-            String className = sr.activityInfo.name;
+            ResolveInfo info = apps.get(j);
+            String packageName = info.activityInfo.packageName;
+            String className = info.activityInfo.name;
             if (packageName.equals(context.getPackageName())
                     && (className.equals("oms.mmc.fu.QingActivity") || className.equals("") || className
                             .equals(""))) {

@@ -2,7 +2,6 @@ package oms.mmc.launcher;
 
 import android.app.Activity;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
@@ -170,7 +169,7 @@ public class GmLauncher extends BaseFortuneLauncher {
     protected void loadAds() {
         if (!AdSupport.isAdFree(activity)) {
             if (null == adLoader) {
-                adLoader = AdLoader.create((Context) activity);
+                adLoader = AdLoader.create(activity);
             }
         }
     }
