@@ -124,14 +124,14 @@ class AppLinkSpan extends ClickableSpan {
                 bundle.putString("title", title);
                 boolean istianshi = true;
                 int sortID = Integer.parseInt(categoryId);
-                int[] m = mapToCategory(sortID);
+                int[] category = mapToCategory(sortID);
                 if (sortID > 30) {
                     istianshi = false;
                     sortID = sortID - 30;
                 }
 
-                bundle.putInt("", m[0]);
-                bundle.putInt("", m[1]);
+                bundle.putInt("", category[0]);
+                bundle.putInt("", category[1]);
                 bundle.putInt("", 1);
                 bundle.putString("appsource", context.getClass().getName());
                 bundle.putInt("position", sortID - 1);

@@ -36,12 +36,12 @@ public abstract class BaseFortuneLauncher {
     /**
      * 上一个页面的方式
      * 
-     * @param resName 背景图片的资源ID，为-1时不加载
+     * @param resId 背景图片的资源ID，为-1时不加载
      */
-    public boolean launchWithResource(int resName) {
+    public boolean launchWithResource(int resId) {
         Drawable drawable = null;
-        if (resName != -1) {
-            drawable = activity.getResources().getDrawable(resName);
+        if (resId != -1) {
+            drawable = activity.getResources().getDrawable(resId);
         }
         return launchWithDrawable(drawable);
     }

@@ -83,9 +83,9 @@ public class ClickThrottle implements ThrottleControl {
     }
 
     @Override
-    public void onResult(boolean veil) {
+    public void onResult(boolean used) {
         // 为true时保存点击时间并禁止点击，否则恢复可点击
-        if (veil) {
+        if (used) {
             saveClickTime(System.currentTimeMillis());
             view.setClickable(false);
         } else {
