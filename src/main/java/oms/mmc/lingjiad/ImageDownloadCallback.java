@@ -23,8 +23,7 @@ class ImageDownloadCallback extends AjaxCallBack {
 
     @Override
     public void onSuccess(Object o) {
-        File imgfile = (File) o;
-        onImageDownloaded(imgfile);
+        onImageDownloaded((File) o);
     }
 
     @Override

@@ -25,8 +25,7 @@ class JsonRequestCallback extends AjaxCallBack {
 
     @Override
     public void onSuccess(Object o) {
-        String json = (String) o;
-        onJsonReceived(json);
+        onJsonReceived((String) o);
     }
 
 }

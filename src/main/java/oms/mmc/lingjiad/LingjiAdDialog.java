@@ -51,8 +51,8 @@ public class LingjiAdDialog extends Dialog implements android.view.View.OnClickL
 
         WindowManager.LayoutParams layoutparams = getWindow().getAttributes();
         DisplayMetrics displaymetrics = getContext().getResources().getDisplayMetrics();
-        layoutparams.width = (int) ((double) displaymetrics.widthPixels * 0.90000000000000002D);
-        layoutparams.height = (int) ((double) displaymetrics.heightPixels * 0.75D);
+        layoutparams.width = (int) (displaymetrics.widthPixels * 0.9);
+        layoutparams.height = (int) (displaymetrics.heightPixels * 0.75);
 
         getWindow().setAttributes(layoutparams);
 

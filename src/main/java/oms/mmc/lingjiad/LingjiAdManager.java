@@ -79,8 +79,7 @@ public class LingjiAdManager {
                     if (null == http) {
                         http = new FinalHttp();
                     }
-                    String absolutePath = localFile.getAbsolutePath();
-                    http.download(url, downloadTempFile.getAbsolutePath(), new ImageDownloadCallback(this, absolutePath));
+                    http.download(url, downloadTempFile.getAbsolutePath(), new ImageDownloadCallback(this, localFile.getAbsolutePath()));
                 }
             }
         } catch (Exception e) {
@@ -261,7 +260,6 @@ public class LingjiAdManager {
      * 预定广告在1秒后显示
      */
     public void scheduleDialog(AdConfig config) {
-        Handler handler = new Handler();
-        handler.postDelayed(new ShowAdTask(this, config), 1000);
+        new Handler().postDelayed(new ShowAdTask(this, config), 1000);
     }
 }
