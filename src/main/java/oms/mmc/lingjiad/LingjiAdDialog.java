@@ -19,9 +19,9 @@ public class LingjiAdDialog extends Dialog implements android.view.View.OnClickL
     final LingjiAdManager manager;
     AdConfig config;
 
-    public LingjiAdDialog(LingjiAdManager lingjiadmanager, Context context, AdConfig config) {
+    public LingjiAdDialog(LingjiAdManager manager, Context context, AdConfig config) {
         super(context, oms.mmc.R.style.OMSMMCTRANSLUCENTDialog);
-        manager = lingjiadmanager;
+        this.manager = manager;
         this.context = context;
         this.config = config;
     }

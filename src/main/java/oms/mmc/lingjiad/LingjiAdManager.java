@@ -96,7 +96,7 @@ public class LingjiAdManager {
      * 
      * @return 如果 > 2天没有显示，或者从未显示，那会返回true
      */
-    private boolean isShownRecently() {
+    private boolean hasShowIntervalPassed() {
         long lastTime = prefs.getLong("last_show_time", -1);
         boolean ret = lastTime != -1;
         if (ret) {
@@ -208,7 +208,7 @@ public class LingjiAdManager {
         }
 
         // 广告最近显示过,不应该显示了
-        if (!isShownRecently()) {
+        if (!hasShowIntervalPassed()) {
             return;
         }
         // 广告资源准备好了吗？！
