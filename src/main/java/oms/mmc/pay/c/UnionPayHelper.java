@@ -20,8 +20,8 @@ public class UnionPayHelper {
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         String str = data.getExtras().getString("pay_result");
-        Logger.log((Object) "unionpay", "result:" + orderId + " str:" + str);
-        Logger.log((Object) "unionpay", "Result CanonicalName:" + getClass().getCanonicalName());
+        Logger.log("unionpay", "result:" + orderId + " str:" + str);
+        Logger.log("unionpay", "Result CanonicalName:" + getClass().getCanonicalName());
         if (orderId != null) {
             if (str.equalsIgnoreCase("success")) {
                 notifySuccess(orderId);
@@ -35,8 +35,8 @@ public class UnionPayHelper {
 
     public void buyAndPay(Activity activity, String tn, String pay_mode, String orderId) {
         UnionPayHelper.orderId = orderId;
-        Logger.log((Object) "unionpay", "buyAndPay orderId:" + orderId);
-        Logger.log((Object) "unionpay", "CanonicalName:" + getClass().getCanonicalName());
+        Logger.log("unionpay", "buyAndPay orderId:" + orderId);
+        Logger.log("unionpay", "CanonicalName:" + getClass().getCanonicalName());
         com.unionpay.a_2.a(activity, PayActivity.class, null, null, tn, pay_mode);
     }
 
