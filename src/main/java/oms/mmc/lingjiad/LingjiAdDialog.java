@@ -19,9 +19,9 @@ public class LingjiAdDialog extends Dialog implements android.view.View.OnClickL
     final LingjiAdManager manager;
     AdConfig config;
 
-    public LingjiAdDialog(LingjiAdManager lingjiadmanager, Context context, AdConfig config) {
+    public LingjiAdDialog(LingjiAdManager manager, Context context, AdConfig config) {
         super(context, oms.mmc.R.style.OMSMMCTRANSLUCENTDialog);
-        manager = lingjiadmanager;
+        this.manager = manager;
         this.context = context;
         this.config = config;
     }
@@ -32,7 +32,7 @@ public class LingjiAdDialog extends Dialog implements android.view.View.OnClickL
 
         if (id == R.id.btn_goNewlingji) {
             AppHelper.openApp(context, config.getPackageName());
-            com.umeng.analytics.b.b(context, "gotonewlingji");
+            com.umeng.analytics.MobclickAgent.onEvent(context, "gotonewlingji");
             dismiss();
             manager.recordShowAction(config.getJson());
         } else if (id == R.id.btn_colse) {
@@ -51,8 +51,8 @@ public class LingjiAdDialog extends Dialog implements android.view.View.OnClickL
 
         WindowManager.LayoutParams layoutparams = getWindow().getAttributes();
         DisplayMetrics displaymetrics = getContext().getResources().getDisplayMetrics();
-        layoutparams.width = (int) ((double) displaymetrics.widthPixels * 0.90000000000000002D);
-        layoutparams.height = (int) ((double) displaymetrics.heightPixels * 0.75D);
+        layoutparams.width = (int) (displaymetrics.widthPixels * 0.9);
+        layoutparams.height = (int) (displaymetrics.heightPixels * 0.75);
 
         getWindow().setAttributes(layoutparams);
 

@@ -79,8 +79,7 @@ public class LingjiAdManager {
                     if (null == http) {
                         http = new FinalHttp();
                     }
-                    String absolutePath = localFile.getAbsolutePath();
-                    http.download(url, downloadTempFile.getAbsolutePath(), new ImageDownloadCallback(this, absolutePath));
+                    http.download(url, downloadTempFile.getAbsolutePath(), new ImageDownloadCallback(this, localFile.getAbsolutePath()));
                 }
             }
         } catch (Exception e) {
@@ -97,7 +96,7 @@ public class LingjiAdManager {
      * 
      * @return 如果 > 2天没有显示，或者从未显示，那会返回true
      */
-    private boolean isShownRecently() {
+    private boolean hasShowIntervalPassed() {
         long lastTime = prefs.getLong("last_show_time", -1);
         boolean ret = lastTime != -1;
         if (ret) {
@@ -209,7 +208,7 @@ public class LingjiAdManager {
         }
 
         // 广告最近显示过,不应该显示了
-        if (!isShownRecently()) {
+        if (!hasShowIntervalPassed()) {
             return;
         }
         // 广告资源准备好了吗？！
@@ -261,7 +260,6 @@ public class LingjiAdManager {
      * 预定广告在1秒后显示
      */
     public void scheduleDialog(AdConfig config) {
-        Handler handler = new Handler();
-        handler.postDelayed(new ShowAdTask(this, config), 1000);
+        new Handler().postDelayed(new ShowAdTask(this, config), 1000);
     }
 }
