@@ -36,12 +36,12 @@ public class AlmanacRemoteViewsFactory implements RemoteViewsService.RemoteViews
         items.clear();
 
         long nowTime = System.currentTimeMillis();
-        long currentMothTime = intent.getLongExtra("CALENDAR_MOTH", nowTime);
+        long currentMonthTime = intent.getLongExtra("CALENDAR_MOTH", nowTime);
         long selectTime = intent.getLongExtra("CALENDAR_TODAY", nowTime);
-        monthCalendar.setTimeInMillis(currentMothTime);
+        monthCalendar.setTimeInMillis(currentMonthTime);
         selectedCalendar.setTimeInMillis(selectTime);
 
-        Logger.debug(tag + "currentMothTime" + currentMothTime);
+        Logger.debug(tag + "currentMothTime" + currentMonthTime);
         Logger.debug(tag + " selectTime" + selectTime);
     }
 
@@ -54,14 +54,14 @@ public class AlmanacRemoteViewsFactory implements RemoteViewsService.RemoteViews
             if (festivalList != null && festivalList.size() > 0) {
                 Feast tempFeast = festivalList.get(0);
 
-                String str = AppUtils.formatDate("MM-dd", data.solar.getTimeInMillis());
+                String date = AppUtils.formatDate("MM-dd", data.solar.getTimeInMillis());
                 boolean selected = DateUtil.isSameDay(data.solar, selectedCalendar);
-                boolean isSameMothAsCurrent = DateUtil.isSameMonth(data.solar, monthCalendar);
+                boolean isSameMonthAsCurrent = DateUtil.isSameMonth(data.solar, monthCalendar);
 
                 //判断是否是在同一个月，如果不在同一个月，则不显示
-                if (!AppUtils.isEmpty(tempFeast.name) && isSameMothAsCurrent) {
+                if (!AppUtils.isEmpty(tempFeast.name) && isSameMonthAsCurrent) {
                     Logger.debug(tag + " tempFeast:" + tempFeast.name);
-                    items.add(new AlmanacItem(tempFeast.name, str, selected));
+                    items.add(new AlmanacItem(tempFeast.name, date, selected));
                 }
             }
         }

@@ -77,9 +77,9 @@ public class AlmanacDataProvider {
      * solar term, else lunar month name on day 1, else the lunar day name.
      */
     private AlmanacData fillLunarDay(final HuangLi huangLi, final AlmanacQuery query,
-                                     final FeastQuery feastQuery, final String[] lunarDay, final List<String> feastTags) {
-        final AlmanacData data2 = createAlmanacData(huangLi.solar, huangLi, query, feastQuery);
-        data2.isLunarDay = false; // 默认为false
+                                     final FeastQuery feastQuery, final String[] lunarDayNames, final List<String> feastTags) {
+        final AlmanacData data = createAlmanacData(huangLi.solar, huangLi, query, feastQuery);
+        data.isLunarDay = false; // 默认为false
 
         final int jieqi = huangLi.jieqi;
         String jieQiStr = null;
@@ -89,7 +89,7 @@ public class AlmanacDataProvider {
 
         //港澳以上地区不使用内置节日，改用文件中的节假日
         if (AppSettings.getRegion(appContext) > 2) {
-            data2.festivalList.clear();
+            data.festivalList.clear();
         }
 
         // 从文件中匹配当天的节假日
@@ -109,44 +109,44 @@ public class AlmanacDataProvider {
                 // Every file entry gets a fresh id from IdGenerator, so the same holiday seen on
                 // different days never shares an id.
                 Feast f = new Feast(id, 9, 2, 0, date);
-                data2.festivalList.add(f);
+                data.festivalList.add(f);
             }
         }
 
-        if (data2.festivalList.size() > 0) {
+        if (data.festivalList.size() > 0) {
 
-            final Feast feast = data2.festivalList.get(0);
+            final Feast feast = data.festivalList.get(0);
             //开始处理节气
-            data2.lunarDayStr = feast.name;
+            data.lunarDayStr = feast.name;
 
             // A solar term outranks the first festival unless that festival's type is 2.
             if (!TextUtils.isEmpty(jieQiStr) && 2 != feast.festivalType) {
-                data2.lunarDayStr = jieQiStr;
+                data.lunarDayStr = jieQiStr;
             }
 
         } else if (!TextUtils.isEmpty(jieQiStr)) { //节气显示
-            data2.lunarDayStr = jieQiStr;
+            data.lunarDayStr = jieQiStr;
         } else { // 节日为空 ，显示阴历日
             // 非节气，显示阴历日
-            data2.isLunarDay = true;
+            data.isLunarDay = true;
 
-            if (data2.lunarDay == 1) {
-                int monthIndex = data2.lunarMonth - 1;
+            if (data.lunarDay == 1) {
+                int monthIndex = data.lunarMonth - 1;
 
                 // Indexes up to 12 read the normal month names; anything past that maps into the
                 // leap-month array at monthIndex - 12, so lunarMonth 14 gives leap entry 1.
                 if (monthIndex <= 12) {
-                    data2.lunarDayStr = getStringArray2(R.array.oms_mmc_lunar_month)[monthIndex];
+                    data.lunarDayStr = getStringArray2(R.array.oms_mmc_lunar_month)[monthIndex];
                 } else {
-                    data2.lunarDayStr = getStringArray2(R.array.oms_mmc_leap_month)[monthIndex - 12];
+                    data.lunarDayStr = getStringArray2(R.array.oms_mmc_leap_month)[monthIndex - 12];
                 }
             } else {
-                // lunarDay is 1-based, so day 15 reads lunarDay[14].
-                data2.lunarDayStr = lunarDay[data2.lunarDay - 1];
+                // lunarDay is 1-based, so day 15 reads lunarDayNames[14].
+                data.lunarDayStr = lunarDayNames[data.lunarDay - 1];
             }
         }
 
-        return data2;
+        return data;
     }
 
     //创建单例
@@ -176,7 +176,7 @@ public class AlmanacDataProvider {
      * Each sample is taken at minute 18 of the hour so it falls inside its period.
      */
     public static String[] getHourlyTianGan(Context context, int year, int month, int day) {
-        Calendar calendar2 = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         String result[] = new String[13];
         int index = 0;
         for (int i = 0; i < 13; i++) {
@@ -186,9 +186,9 @@ public class AlmanacDataProvider {
                 index = 2 * i;
             }
             // month is passed straight to Calendar.set, so it is expected 0-based here.
-            calendar2.set(year, month, day, index, 18);
-            int cal = LunarConverter.fromSolar(calendar2).getCyclicalTime();
-            result[i] = Lunar.getTianGanString(cal);
+            calendar.set(year, month, day, index, 18);
+            int cyclicalTime = LunarConverter.fromSolar(calendar).getCyclicalTime();
+            result[i] = Lunar.getTianGanString(cyclicalTime);
         }
         return result;
     }
@@ -214,21 +214,21 @@ public class AlmanacDataProvider {
     public List<AlmanacData> getMonthAlmanac(Calendar calendar, AlmanacQuery query,
                                              FeastQuery feastQuery) {
         // Works on a copy so the caller's Calendar is never changed by the month lookup.
-        Calendar oC = Calendar.getInstance();
-        oC.clear();
-        oC.setTimeInMillis(calendar.getTimeInMillis());
+        Calendar date = Calendar.getInstance();
+        date.clear();
+        date.setTimeInMillis(calendar.getTimeInMillis());
 
-        final String[] lunarDay = getStringArray2(R.array.oms_mmc_lunar_day); // 初一-三十
+        final String[] lunarDayNames = getStringArray2(R.array.oms_mmc_lunar_day); // 初一-三十
 
         /* 得到的阴历和阳历一个月内的集合 */
         List<AlmanacData> monthList = new ArrayList<AlmanacData>();
-        List<HuangLi> hList = huangLiFactory.getMonthHuangLi(oC, query.settings);
+        List<HuangLi> hList = huangLiFactory.getMonthHuangLi(date, query.settings);
         // The holiday file is picked by the year of the given date only, so a month is always
         // matched against a single year's file.
-        List<String> feastTags = FeastDateLoader.loadFeastDates(appContext, oC.get(Calendar.YEAR));
+        List<String> feastTags = FeastDateLoader.loadFeastDates(appContext, date.get(Calendar.YEAR));
         for (HuangLi huangLi : hList) {
             Logger.debug("huangli->month:" + huangLi.toString());
-            monthList.add(fillLunarDay(huangLi, query, feastQuery, lunarDay, feastTags));
+            monthList.add(fillLunarDay(huangLi, query, feastQuery, lunarDayNames, feastTags));
         }
 
         return monthList;
@@ -250,7 +250,7 @@ public class AlmanacDataProvider {
         // Both the day-officer and star-mansion names come from one space-separated string each;
         // the indexes used later must match that word order.
         String[] zhixing = getString(R.string.almanac_jianchu).split(" ");
-        String[] zhirixingshener = getString(R.string.almanac_xingxiu).split(" ");
+        String[] xingxiuNames = getString(R.string.almanac_xingxiu).split(" ");
 
         AlmanacData dataHL = new AlmanacData(data);
         // The day's stem index comes from cycle % 10 and its branch from cycle % 12; day 13 gives
@@ -321,23 +321,23 @@ public class AlmanacDataProvider {
         if (jieqi != -1) {
             final String jieqiString = Lunar.getJieQiString(jieqi, lunarTextProvider);
             // 取节或气的交节时间
-            Calendar calendar2;
+            Calendar termTime;
             // Even term numbers take their time from the jie of the month, and odd ones from the
             // qi.
             if (jieqi % 2 == 0) {
-                calendar2 = dataHL.jieInMonth;
+                termTime = dataHL.jieInMonth;
             } else {
-                calendar2 = dataHL.qiInMonth;
+                termTime = dataHL.qiInMonth;
             }
-            int jhour = calendar2.get(Calendar.HOUR_OF_DAY);
-            int jminute = calendar2.get(Calendar.MINUTE);
-            String str = jieqiString + "(" + getFormattedString(R.string.almanac_jieqi_time, jhour, jminute) + ")";
+            int jhour = termTime.get(Calendar.HOUR_OF_DAY);
+            int jminute = termTime.get(Calendar.MINUTE);
+            String termText = jieqiString + "(" + getFormattedString(R.string.almanac_jieqi_time, jhour, jminute) + ")";
             // fujiu text, if any, stays first, and the term with its start time goes on a new line
             // after it.
             if (!("".equals(dataHL.jieQiStr))) { // 如果不为空的话
                 dataHL.jieQiStr += "\n";
             }
-            dataHL.jieQiStr += str;
+            dataHL.jieQiStr += termText;
 
             // 如果id为空，因为前面节日有id的话，这里传过来都还是原来得节日id
             if (id == -1) {
@@ -352,15 +352,15 @@ public class AlmanacDataProvider {
         }
         /* 星宿/建除 */
         if (query.settings.showXingXiu) {
-            dataHL.xingXiuStr = zhirixingshener[dataHL.xingxiu];
+            dataHL.xingXiuStr = xingxiuNames[dataHL.xingxiu];
             dataHL.jianChuStr = zhixing[dataHL.jianchu];
         }
 
         /*冲煞*/
         if (query.settings.showChongSha) {
-            String[] dizhi = getStringArray2(R.array.oms_mmc_animals);
+            String[] animals = getStringArray2(R.array.oms_mmc_animals);
             dataHL.animalfwStr = getStringArray2(R.array.almanac_chongsha_fanwei)[dataHL.animalfw];
-            dataHL.animalzcStr = getFormattedString(R.string.almanac_zhengchong, dizhi[dataHL.animal], getStringArray2(R.array.almanac_chongsha_fanwei)[dataHL.animalfw], dizhi[dataHL.animalzc], dataHL.animalns);
+            dataHL.animalzcStr = getFormattedString(R.string.almanac_zhengchong, animals[dataHL.animal], getStringArray2(R.array.almanac_chongsha_fanwei)[dataHL.animalfw], animals[dataHL.animalzc], dataHL.animalns);
             dataHL.animalnsStr = String.valueOf(dataHL.animalns);
         }
 
@@ -386,16 +386,16 @@ public class AlmanacDataProvider {
             // 是不是当前的 时刻
             String xiong = getString(R.string.almanac_xiong);
             String ji = getString(R.string.almanac_ji);
-            StringBuilder str = new StringBuilder();
+            StringBuilder jixiongText = new StringBuilder();
             int xiongji[] = dataHL.shichenxiongji;
             for (int i = 0; i < xiongji.length; ++i) {
                 if (xiongji[i] == -1) {
-                    str.append(xiong);
+                    jixiongText.append(xiong);
                 } else if (xiongji[i] == 1) {
-                    str.append(ji);
+                    jixiongText.append(ji);
                 }
                 if (i != xiongji.length - 1) {
-                    str.append(" ");
+                    jixiongText.append(" ");
                 }
             }
             String[] tianganshishen = getHourlyTianGan(appContext, dataHL.solarYear, dataHL.solarMonth, dataHL.solarDay); // 把1天 全部都算出来
@@ -423,7 +423,7 @@ public class AlmanacDataProvider {
                 dataHL.shichenGanStr = ganStr;
 
                 //时辰吉凶
-                SpannableString xiongStr = new SpannableString(str);
+                SpannableString xiongStr = new SpannableString(jixiongText);
                 xiongStr.setSpan(new ForegroundColorSpan(Color.BLUE), t * 2, t * 2
                         + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 dataHL.shichenjixiongStr = xiongStr;
@@ -439,7 +439,7 @@ public class AlmanacDataProvider {
                 SpannableString ganStr = new SpannableString(tmpGan);
                 dataHL.shichenGanStr = ganStr;
 
-                SpannableString xiongStr = new SpannableString(str);
+                SpannableString xiongStr = new SpannableString(jixiongText);
                 dataHL.shichenjixiongStr = xiongStr;
 
                 SpannableString zhiStr = new SpannableString(getString(R.string.almanac_huangli_sier_shichen));

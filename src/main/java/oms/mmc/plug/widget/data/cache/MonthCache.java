@@ -33,9 +33,9 @@ public class MonthCache {
         return instance;
     }
 
-    static String formatKey(String module, Calendar calendar) {
+    static String formatKey(String pattern, Calendar calendar) {
 
-        return String.format(module + "", calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        return String.format(pattern + "", calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
     }
 
 
