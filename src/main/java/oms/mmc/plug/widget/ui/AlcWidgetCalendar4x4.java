@@ -86,7 +86,7 @@ public class AlcWidgetCalendar4x4 extends AlcBaseDayWidget {
         int jieri = getViewIdByName(context, String.format("alc_grid_jieri_%d_%d", week, day));
         int cellId = getViewIdByName(context, String.format("alc_widget_calendar_grid_item_%d_%d", week, day));
         int holiday = getViewIdByName(context, String.format("alc_grid_fest_%d_%d", week, day));
-        int clickEllId = getViewIdByName(context, String.format("alc_widget_calendar_grid_item_%d_%d", week, day));
+        int clickCellId = getViewIdByName(context, String.format("alc_widget_calendar_grid_item_%d_%d", week, day));
         int dateBgId = getViewIdByName(context, String.format("alc_grid_background_%d_%d", week, day));
         int bgId = getViewIdByName(context, String.format("alc_grid_top_%d_%d", week, day));
 
@@ -125,24 +125,24 @@ public class AlcWidgetCalendar4x4 extends AlcBaseDayWidget {
                 views.setTextViewText(jieri, item.lunarDayStr);
                 views.setTextColor(jieri, (isWeekEnd ? weekendTextColor : dayTextColor));
 
-                boolean isShuaixn = AppSettings.isNative(context);
+                boolean isNative = AppSettings.isNative(context);
 
-                setItemClickIntent(context, views, clickEllId, item);
+                setItemClickIntent(context, views, clickCellId, item);
 
                 if (AppSettings.getRegion(context) > 2) {
 
                     views.setViewVisibility(jieri, View.GONE);
                     views.setViewVisibility(holiday, View.GONE);
-                } else if (!isShuaixn) {
+                } else if (!isNative) {
                     views.setViewVisibility(jieri, View.GONE);
                     views.setViewVisibility(holiday, View.GONE);
                 }
-                if (isShuaixn && AppSettings.getRegion(context) <= 2) {
+                if (isNative && AppSettings.getRegion(context) <= 2) {
                     views.setTextColor(date, dayTextColor);
                     views.setTextColor(jieri, dayTextColor);
                     views.setViewVisibility(jieri, View.VISIBLE);
                 }
-                if (item.isPublicHoliday && isShuaixn) {
+                if (item.isPublicHoliday && isNative) {
                     views.setTextColor(date, dayTextColor);
                     views.setTextColor(jieri, dayTextColor);
                     views.setViewVisibility(holiday, View.VISIBLE);
@@ -189,9 +189,9 @@ public class AlcWidgetCalendar4x4 extends AlcBaseDayWidget {
             PendingIntent pi = PendingIntent.getActivity(context, 0, installIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             views.setOnClickPendingIntent(R.id.alc_widget_install_shuli, pi);
 
-            Intent UpdateIntent = new Intent("widget_action_update_ui");
-            UpdateIntent.setComponent(getComponentName(context));
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 1111, UpdateIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            Intent updateIntent = new Intent("widget_action_update_ui");
+            updateIntent.setComponent(getComponentName(context));
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 1111, updateIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             views.setOnClickPendingIntent(R.id.alc_wigdet_shuaxin, pendingIntent);
         } else {
             almanacList = AlmanacFacade.getAlmanacList(context, currentMonth, false);
@@ -243,9 +243,9 @@ public class AlcWidgetCalendar4x4 extends AlcBaseDayWidget {
             serviceIntent.setData(Uri.parse(serviceIntent.toUri(Intent.URI_INTENT_SCHEME)));
             views.setRemoteAdapter(R.id.alc_widget_listview, serviceIntent);
 
-            Intent i = new Intent(context, SettingActivity.class);
-            i.putExtra("onpensetting", "open");
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 22, i, PendingIntent.FLAG_UPDATE_CURRENT);
+            Intent settingIntent = new Intent(context, SettingActivity.class);
+            settingIntent.putExtra("onpensetting", "open");
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 22, settingIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             views.setOnClickPendingIntent(R.id.alc_widget_setting, pendingIntent);
         }
         return views;

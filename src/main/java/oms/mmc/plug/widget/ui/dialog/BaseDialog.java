@@ -21,12 +21,12 @@ public class BaseDialog extends Dialog {
 	public void fitToScreen() {
 		
 		DisplayMetrics dm = getContext().getResources().getDisplayMetrics();
-		int hight = (int) (dm.heightPixels * 0.88);
+		int height = (int) (dm.heightPixels * 0.88);
 		int width = dm.widthPixels;
 		
 		// Height 0.88 of the screen, truncated: 1920 px gives 1689. Width spans the full screen.
 		WindowManager.LayoutParams attributes = getWindow().getAttributes();
-		attributes.height = hight;
+		attributes.height = height;
 		attributes.width = width;
 		
 		getWindow().setAttributes(attributes);

@@ -15,8 +15,8 @@ class HolidayCheckListener implements android.widget.CompoundButton.OnCheckedCha
 	}
 
 	@Override
-	public void onCheckedChanged(android.widget.CompoundButton compoundbutton, boolean flag)
+	public void onCheckedChanged(android.widget.CompoundButton compoundbutton, boolean isChecked)
 	{
-		AppSettings.setInternation(dialog.activity, flag);
+		AppSettings.setInternation(dialog.activity, isChecked);
 	}
 }

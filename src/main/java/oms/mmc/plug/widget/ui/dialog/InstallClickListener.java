@@ -9,9 +9,9 @@ class InstallClickListener implements android.view.View.OnClickListener
 
 	final InstallDialog dialog;
 
-	InstallClickListener(InstallDialog dialog1)
+	InstallClickListener(InstallDialog dialog)
 	{
-		dialog = dialog1;
+		this.dialog = dialog;
 	}
 
 	@Override

@@ -15,8 +15,8 @@ class LunarFestivalCheckListener implements android.widget.CompoundButton.OnChec
     }
 
     @Override
-	public void onCheckedChanged(android.widget.CompoundButton compoundbutton, boolean flag)
+	public void onCheckedChanged(android.widget.CompoundButton compoundbutton, boolean isChecked)
     {
-        AppSettings.setNativeHuangli(dialog.activity, flag);
+        AppSettings.setNativeHuangli(dialog.activity, isChecked);
     }
 }

@@ -10,9 +10,9 @@ class StepsClickListener implements android.view.View.OnClickListener
 
 	final StepsDialog dialog;
 
-	StepsClickListener(StepsDialog dialog1)
+	StepsClickListener(StepsDialog dialog)
 	{
-		dialog = dialog1;
+		this.dialog = dialog;
 	}
 
 	@Override
