@@ -62,8 +62,8 @@ public class WidgetApplication extends MMCApplication implements CommonData {
         String processName = context.getPackageName();
         ActivityManager am = (ActivityManager) context
                 .getSystemService(Context.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningAppProcessInfo> L = am.getRunningAppProcesses();
-        for (ActivityManager.RunningAppProcessInfo info : L) {
+        List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+        for (ActivityManager.RunningAppProcessInfo info : processes) {
             if (pid == info.pid) {
                 processName = info.processName;
             }
@@ -126,19 +126,19 @@ public class WidgetApplication extends MMCApplication implements CommonData {
         PackageManager pm = context.getPackageManager();
         try {
             PackageInfo pi = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_RECEIVERS);
-            ActivityInfo[] as = pi.receivers;
-            if (as == null) {
+            ActivityInfo[] receivers = pi.receivers;
+            if (receivers == null) {
                 return;
             }
-            for (ActivityInfo app : as) {
-                Logger.log("[application] onSetupComponentEnable, name=" + app.name);
+            for (ActivityInfo receiver : receivers) {
+                Logger.log("[application] onSetupComponentEnable, name=" + receiver.name);
                 pm.setComponentEnabledSetting(
-                        new ComponentName(context, app.name),
+                        new ComponentName(context, receiver.name),
                         PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                         PackageManager.DONT_KILL_APP);
             }
-        } catch (NameNotFoundException e1) {
-            e1.printStackTrace();
+        } catch (NameNotFoundException e) {
+            e.printStackTrace();
         }
 
     }

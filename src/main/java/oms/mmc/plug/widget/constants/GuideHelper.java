@@ -35,12 +35,12 @@ public class GuideHelper {
 	 */
 	public static boolean shouldShowTodayGuide(Context context) {
 		boolean isShow = false;
-		boolean value = AppSettings.getBooleanPref(context, guidePingfengKey);
-		if (!value) {
-			String value1 = AppUtils.formatDate("yyyyMMdd", System.currentTimeMillis());
-			if (!value1.equals(AppSettings.getStringPref(context, sameTodayKey))) {
+		boolean pingfengDone = AppSettings.getBooleanPref(context, guidePingfengKey);
+		if (!pingfengDone) {
+			String today = AppUtils.formatDate("yyyyMMdd", System.currentTimeMillis());
+			if (!today.equals(AppSettings.getStringPref(context, sameTodayKey))) {
 				isShow = true;
-				AppSettings.setStringPref(context, sameTodayKey, value1);
+				AppSettings.setStringPref(context, sameTodayKey, today);
 			}
 		}
 		return isShow;

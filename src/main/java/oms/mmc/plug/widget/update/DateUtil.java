@@ -6,12 +6,12 @@ import java.util.Locale;
 
 public class DateUtil {
 
-	public static String formatWeekDayMonthDay(Calendar tmp) {
+	public static String formatWeekDayMonthDay(Calendar calendar) {
 		Locale locale = Locale.ENGLISH;
 		// The English locale keeps day and month names in English whatever the device language,
 		// such as "Monday Jan 05".
 		SimpleDateFormat format = new SimpleDateFormat("EEEE MMM dd", locale);
-		return format.format(tmp.getTime()).toString();
+		return format.format(calendar.getTime()).toString();
 	}
 
 	public static boolean isSameDay(long timeInMillis, long timeInMillis2) {
@@ -39,10 +39,10 @@ public class DateUtil {
 		return isSameDay;
 	}
 
-	public static String formatMonthDayWeekDay(Calendar tmp) {
+	public static String formatMonthDayWeekDay(Calendar calendar) {
 		Locale locale = Locale.ENGLISH;
 		SimpleDateFormat format = new SimpleDateFormat("MMM dd EEEE", locale);
-		return format.format(tmp.getTime()).toString();
+		return format.format(calendar.getTime()).toString();
 	}
 
 	public static boolean isSameMonth(Calendar c1, Calendar c2) {

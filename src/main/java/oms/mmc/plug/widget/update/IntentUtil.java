@@ -15,9 +15,9 @@ public class IntentUtil {
 	public static Intent getAlmanacIntent(Context context) {
 		Intent intent = null;
 		
-		String vesion = context.getResources().getString(R.string.alc_version);
+		String version = context.getResources().getString(R.string.alc_version);
 		
-		if(vesion.equals("gm")) {
+		if(version.equals("gm")) {
 			intent = getLaunchIntent(context, "oms.mmc.fortunetelling.gmpay.almanac2");
 		} else {
 			intent = getLaunchIntent(context, "oms.mmc.app.almanac_inland");

@@ -16,19 +16,19 @@ public class LanguageUtil implements CommonData {
 	 */
 	public static int detectSystemLanguage(Context context) {
 		Locale appLocale = context.getResources().getConfiguration().locale;
-		String c = appLocale.getCountry();
-		String l = appLocale.getLanguage();
+		String country = appLocale.getCountry();
+		String language = appLocale.getLanguage();
 
 		int retLanguage = 1;
-		if (l.equalsIgnoreCase("zh")) {
-			if ("CN".equals(c)) {
+		if (language.equalsIgnoreCase("zh")) {
+			if ("CN".equals(country)) {
 				retLanguage = 0;
-			} else if ("HK".equals(c)) {
+			} else if ("HK".equals(country)) {
 				retLanguage = 1;
-			} else if ("TW".equals(c)) {
+			} else if ("TW".equals(country)) {
 				retLanguage = 1;
 			}
-		} else if (l.equals("en")) {
+		} else if (language.equals("en")) {
 			retLanguage = 2;
 		} else {
 			retLanguage = 2;
