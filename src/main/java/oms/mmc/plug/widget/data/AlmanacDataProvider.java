@@ -136,9 +136,9 @@ public class AlmanacDataProvider {
                 // Indexes up to 12 read the normal month names; anything past that maps into the
                 // leap-month array at monthIndex - 12, so lunarMonth 14 gives leap entry 1.
                 if (monthIndex <= 12) {
-                    data.lunarDayStr = getStringArray2(R.array.oms_mmc_lunar_month)[monthIndex];
+                    data.lunarDayStr = getStringArray(R.array.oms_mmc_lunar_month)[monthIndex];
                 } else {
-                    data.lunarDayStr = getStringArray2(R.array.oms_mmc_leap_month)[monthIndex - 12];
+                    data.lunarDayStr = getStringArray(R.array.oms_mmc_leap_month)[monthIndex - 12];
                 }
             } else {
                 // lunarDay is 1-based, so day 15 reads lunarDayNames[14].
@@ -207,7 +207,7 @@ public class AlmanacDataProvider {
         holidayIds = new HashSet<Integer>();
     }
 
-    private String[] getStringArray2(int resId) {
+    private String[] getStringArray(int resId) {
         return resources.getStringArray(resId);
     }
 
@@ -218,7 +218,7 @@ public class AlmanacDataProvider {
         date.clear();
         date.setTimeInMillis(calendar.getTimeInMillis());
 
-        final String[] lunarDayNames = getStringArray2(R.array.oms_mmc_lunar_day); // 初一-三十
+        final String[] lunarDayNames = getStringArray(R.array.oms_mmc_lunar_day); // 初一-三十
 
         /* 得到的阴历和阳历一个月内的集合 */
         List<AlmanacData> monthList = new ArrayList<AlmanacData>();
@@ -262,7 +262,7 @@ public class AlmanacDataProvider {
 
         // solarMonth is used as a direct index, so the array must line up with however HuangLi
         // numbers months.
-        dataHL.monthStrEn = getStringArray2(R.array.almanac_month_en)[dataHL.solarMonth];
+        dataHL.monthStrEn = getStringArray(R.array.almanac_month_en)[dataHL.solarMonth];
         dataHL.lunarDateStr = Lunar.getLunarDateString(dataHL.lunar);
 
         /*农历年月日*/
@@ -290,15 +290,15 @@ public class AlmanacDataProvider {
         }
 
         /*显示周*/
-        dataHL.weekCNStr = getStringArray2(R.array.almanac_week_cn)[dataHL.week - 1];
-        dataHL.weekENStr = getStringArray2(R.array.almanac_week_en)[dataHL.week - 1];
+        dataHL.weekCNStr = getStringArray(R.array.almanac_week_cn)[dataHL.week - 1];
+        dataHL.weekENStr = getStringArray(R.array.almanac_week_en)[dataHL.week - 1];
 
         // 纳音 五行
         dataHL.nayinwuxingStr = Lunar.getNaYingWuXingFromCyclica(dataHL.cyclicalDay, lunarTextProvider);
 
         //天干地支五行
-        dataHL.tianGanWuXingStr = getStringArray2(R.array.oms_mmc_rigan_wuxing)[cyclicalDayTianGan];
-        dataHL.diZhiWuXingStr = getStringArray2(R.array.oms_mmc_rizhi_wuxing)[cyclicalDayDiZhi];
+        dataHL.tianGanWuXingStr = getStringArray(R.array.oms_mmc_rigan_wuxing)[cyclicalDayTianGan];
+        dataHL.diZhiWuXingStr = getStringArray(R.array.oms_mmc_rizhi_wuxing)[cyclicalDayDiZhi];
 
         //找到节日的id
         int id = -1;
@@ -358,20 +358,20 @@ public class AlmanacDataProvider {
 
         /*冲煞*/
         if (query.settings.showChongSha) {
-            String[] animals = getStringArray2(R.array.oms_mmc_animals);
-            dataHL.animalfwStr = getStringArray2(R.array.almanac_chongsha_fanwei)[dataHL.animalfw];
-            dataHL.animalzcStr = getFormattedString(R.string.almanac_zhengchong, animals[dataHL.animal], getStringArray2(R.array.almanac_chongsha_fanwei)[dataHL.animalfw], animals[dataHL.animalzc], dataHL.animalns);
+            String[] animals = getStringArray(R.array.oms_mmc_animals);
+            dataHL.animalfwStr = getStringArray(R.array.almanac_chongsha_fanwei)[dataHL.animalfw];
+            dataHL.animalzcStr = getFormattedString(R.string.almanac_zhengchong, animals[dataHL.animal], getStringArray(R.array.almanac_chongsha_fanwei)[dataHL.animalfw], animals[dataHL.animalzc], dataHL.animalns);
             dataHL.animalnsStr = String.valueOf(dataHL.animalns);
         }
 
         /*星神*/
         if (query.settings.showXingShen) {
-            dataHL.xingshenStr = getStringArray2(R.array.almanac_zhirixingshen)[dataHL.xingshen];
+            dataHL.xingshenStr = getStringArray(R.array.almanac_zhirixingshen)[dataHL.xingshen];
         }
 
         /*方位(喜神/贵神/阴贵神/财神/生门)*/
         if (query.settings.showFangWei) {
-            String[] fangwei = getStringArray2(R.array.almanac_fanwei);
+            String[] fangwei = getStringArray(R.array.almanac_fanwei);
             dataHL.xishenfwStr = fangwei[dataHL.xishenfw];
             dataHL.guishenfwStr = fangwei[dataHL.guishenfw];
             dataHL.yinguishenfwStr = fangwei[dataHL.yinguishenfw];
@@ -454,11 +454,11 @@ public class AlmanacDataProvider {
             // ordinal. Anything else is kept as it is.
             if (dataHL.yidata instanceof YIJI) {
                 yijiEnum = ((YIJI) dataHL.yidata).ordinal();
-                dataHL.yidata = getStringArray2(R.array.alc_data_yiji_auto)[yijiEnum];
+                dataHL.yidata = getStringArray(R.array.alc_data_yiji_auto)[yijiEnum];
             }
             if (dataHL.jidata instanceof YIJI) {
                 yijiEnum = ((YIJI) dataHL.jidata).ordinal();
-                dataHL.jidata = getStringArray2(R.array.alc_data_yiji_auto)[yijiEnum];
+                dataHL.jidata = getStringArray(R.array.alc_data_yiji_auto)[yijiEnum];
             }
             Resources resources = appContext.getResources();
             String[] jiItems = resources.getStringArray(R.array.alc_yiji_ji_items);
@@ -473,7 +473,7 @@ public class AlmanacDataProvider {
             int yExIndex = 0;
             if (isNeedAppendJiExt && null != dataHL.yidataExt) {
                 yExIndex = ((YI_EXT) dataHL.yidataExt).ordinal();
-                String yiEx = getStringArray2(R.array.alc_data_yiji_ext)[yExIndex];
+                String yiEx = getStringArray(R.array.alc_data_yiji_ext)[yExIndex];
                 dataHL.yidata = dataHL.yidata + yiEx;
             }
         }
