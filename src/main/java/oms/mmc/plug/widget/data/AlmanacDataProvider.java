@@ -401,8 +401,7 @@ public class AlmanacDataProvider {
             String[] tianganshishen = getHourlyTianGan(appContext, dataHL.solarYear, dataHL.solarMonth, dataHL.solarDay); // 把1天 全部都算出来
             // 十二个时辰的干支
             StringBuilder gan = new StringBuilder();
-            String[] msg = tianganshishen;
-            for (String m : msg) {
+            for (String m : tianganshishen) {
                 gan.append(m).append(" ");
             }
             //判断是否为同一天
@@ -460,7 +459,6 @@ public class AlmanacDataProvider {
                 yijiEnum = ((YIJI) dataHL.jidata).ordinal();
                 dataHL.jidata = getStringArray(R.array.alc_data_yiji_auto)[yijiEnum];
             }
-            Resources resources = appContext.getResources();
             String[] jiItems = resources.getStringArray(R.array.alc_yiji_ji_items);
             boolean isNeedAppendJiExt = true; // 宜为忌项时不追加扩展内容
             for (String ji : jiItems) {

@@ -135,8 +135,7 @@ public class AppSettings implements CommonData {
 	}
 
 	public static int getFontSize(Context context) {
-		int result = AppSettings.getIntPref(context, "fontsize", 0);
-		return result;
+		return AppSettings.getIntPref(context, "fontsize", 0);
 	}
 
 	public static void setFontStyle(Context context, int type) {
@@ -144,8 +143,7 @@ public class AppSettings implements CommonData {
 	}
 
 	public static int getFontStyle(Context context) {
-		int result = AppSettings.getIntPref(context, "fontstyle", 0);
-		return result;
+		return AppSettings.getIntPref(context, "fontstyle", 0);
 	}
 
 	// =======================AppSettings=======================

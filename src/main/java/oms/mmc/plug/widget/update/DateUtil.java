@@ -25,18 +25,16 @@ public class DateUtil {
 		current.clear();
 		current.setTimeInMillis(timeInMillis2);
 
-		boolean isSameDay = isSameDay(old, current);
-		return isSameDay;
+		return isSameDay(old, current);
 	}
 	
 	/**
 	 * Compares only year, month and day fields, so each Calendar's own time zone decides the day.
 	 */
 	public static boolean isSameDay(Calendar c1, Calendar c2) {
-		boolean isSameDay = c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR) &&
+		return c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR) &&
 						c1.get(Calendar.MONTH) == c2.get(Calendar.MONTH) &&
 						c1.get(Calendar.DAY_OF_MONTH) == c2.get(Calendar.DAY_OF_MONTH);
-		return isSameDay;
 	}
 
 	public static String formatMonthDayWeekDay(Calendar calendar) {
@@ -46,9 +44,8 @@ public class DateUtil {
 	}
 
 	public static boolean isSameMonth(Calendar c1, Calendar c2) {
-		boolean isSameMonth = c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR) &&
+		return c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR) &&
 				c1.get(Calendar.MONTH) == c2.get(Calendar.MONTH);
-		return isSameMonth;
 	}
 
 }

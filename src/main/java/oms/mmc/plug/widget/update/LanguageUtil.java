@@ -59,8 +59,7 @@ public class LanguageUtil implements CommonData {
 	}
 	
 	public static int getLanguageCode(Context context) {
-		int languageCode = AppSettings.getLanguage(context);
-		return languageCode;
+		return AppSettings.getLanguage(context);
 	}
 	
 	/**
@@ -87,7 +86,6 @@ public class LanguageUtil implements CommonData {
 	}
 
 	public static Locale getAppLocale(Context context) {
-		int code = getLanguageCode(context);
-		return localeForCode(code);
+		return localeForCode(getLanguageCode(context));
 	}
 }

@@ -80,7 +80,6 @@ public class SettingDialog extends BaseDialog {
 		setupSpinner(R.array.alc_setting_region, spinnerRegion, new RegionSelectListener(this), regionIndex);
 		
 		/* 星期 */
-		int weekFirst = AppSettings.getWeekHead(activity);
 		// Stored week heads 1, 2 and 7 map to spinner positions 0, 1 and 2; any other stored value
 		// shows position 0. WeekFirstSelectListener maps positions back the same way.
 		int weekFirstIndex = 0;
