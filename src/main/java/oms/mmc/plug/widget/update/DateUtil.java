@@ -11,7 +11,7 @@ public class DateUtil {
 		// The English locale keeps day and month names in English whatever the device language,
 		// such as "Monday Jan 05".
 		SimpleDateFormat format = new SimpleDateFormat("EEEE MMM dd", locale);
-		return format.format(calendar.getTime()).toString();
+		return format.format(calendar.getTime());
 	}
 
 	public static boolean isSameDay(long timeInMillis, long timeInMillis2) {
@@ -40,7 +40,7 @@ public class DateUtil {
 	public static String formatMonthDayWeekDay(Calendar calendar) {
 		Locale locale = Locale.ENGLISH;
 		SimpleDateFormat format = new SimpleDateFormat("MMM dd EEEE", locale);
-		return format.format(calendar.getTime()).toString();
+		return format.format(calendar.getTime());
 	}
 
 	public static boolean isSameMonth(Calendar c1, Calendar c2) {
