@@ -93,7 +93,7 @@ public class AppSettings implements CommonData {
 
 	// ---------------------Preferences
 	private static SharedPreferences getPreferences(Context context) {
-		return context.getSharedPreferences(PREFERENCE_NAME, 0);
+		return context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
 	}
 
 	public static void setLanguage(Context context, int type) {

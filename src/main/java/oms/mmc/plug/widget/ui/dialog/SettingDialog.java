@@ -7,6 +7,8 @@ import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 import android.widget.Spinner;
 
+import java.util.Calendar;
+
 import oms.mmc.util.Logger;
 import oms.mmc.plug.widget.modul.R;
 import oms.mmc.plug.widget.settings.AppSettings;
@@ -25,7 +27,7 @@ public class SettingDialog extends BaseDialog {
 	int fontSizeIndex = 0;
 	int languageIndex = 0;
 	int regionIndex = 0;
-	int weekFirst = 1;
+	int weekFirst = Calendar.SUNDAY;
 	boolean showHoliday = false;
 	boolean showLunarFestival = false;
 	
@@ -83,9 +85,9 @@ public class SettingDialog extends BaseDialog {
 		// Stored week heads 1, 2 and 7 map to spinner positions 0, 1 and 2; any other stored value
 		// shows position 0. WeekFirstSelectListener maps positions back the same way.
 		int weekFirstIndex = 0;
-		if(weekFirst == 2) {
+		if(weekFirst == Calendar.MONDAY) {
 			weekFirstIndex = 1;
-		}else if(weekFirst == 7){
+		}else if(weekFirst == Calendar.SATURDAY){
 			weekFirstIndex = 2;
 		}
 		
