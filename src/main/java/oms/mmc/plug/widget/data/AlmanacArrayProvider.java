@@ -9,11 +9,11 @@ public class AlmanacArrayProvider {
 
 	
 	/**
-	 * Types 0 and 1 give short weekday names; every other value gives long ones.
+	 * Language codes 0 and 1 give short weekday names; every other code gives long ones.
 	 */
-	public static String[] getArrayByType(Context context, int type) {
+	public static String[] getWeekDayNames(Context context, int languageCode) {
 		Resources resources = context.getResources();
-		if (type == 0 || type == 1) {
+		if (languageCode == 0 || languageCode == 1) {
 			return WeekDays.getShortWeekDays(context, resources);
 		}
 		return WeekDays.getLongWeekDays(context, resources);

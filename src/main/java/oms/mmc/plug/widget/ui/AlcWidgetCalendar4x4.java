@@ -196,7 +196,7 @@ public class AlcWidgetCalendar4x4 extends AlcBaseDayWidget {
         } else {
             almanacList = AlmanacFacade.getAlmanacList(context, currentMonth, false);
             views = new RemoteViews(context.getPackageName(), R.layout.alc_wdt_calendar_4x4);
-            String[] names = AlmanacArrayProvider.getArrayByType(context, LanguageUtil.getAppLanguageCode(context));
+            String[] names = AlmanacArrayProvider.getWeekDayNames(context, LanguageUtil.getAppLanguageCode(context));
             for (int i = 0, size = names.length; i < size; i++) {
                 setWeekText(views, names[i], i);
             }
