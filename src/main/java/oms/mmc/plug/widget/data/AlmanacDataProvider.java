@@ -178,15 +178,15 @@ public class AlmanacDataProvider {
     public static String[] getHourlyTianGan(Context context, int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
         String result[] = new String[13];
-        int index = 0;
+        int hour = 0;
         for (int i = 0; i < 13; i++) {
             if (i == 12) {
-                index = 23;
+                hour = 23;
             } else {
-                index = 2 * i;
+                hour = 2 * i;
             }
             // month is passed straight to Calendar.set, so it is expected 0-based here.
-            calendar.set(year, month, day, index, 18);
+            calendar.set(year, month, day, hour, 18);
             int cyclicalTime = LunarConverter.fromSolar(calendar).getCyclicalTime();
             result[i] = Lunar.getTianGanString(cyclicalTime);
         }
@@ -406,30 +406,30 @@ public class AlmanacDataProvider {
             }
             //判断是否为同一天
             if (DateUtil.isSameDay(currCal, calendar)) {
-                int t = Lunar.getLunarTime(currCal.get(Calendar.HOUR_OF_DAY));
+                int period = Lunar.getLunarTime(currCal.get(Calendar.HOUR_OF_DAY));
                 // Period 12 is the late part of the zi hour, so it is shown as period 0.
-                if (t == 12) {
+                if (period == 12) {
                     // 12 按 0 处理
-                    t = 0;
+                    period = 0;
                 }
                 //十二个时辰的干支
                 String tmpGan = gan.toString().substring(0, gan.length() - 3);
                 SpannableString ganStr = new SpannableString(tmpGan);
-                // The same t*2 offset is applied to the lucky/unlucky and branch strings, which
+                // The same period*2 offset is applied to the lucky/unlucky and branch strings, which
                 // assumes each of them is also one character per slot with a single separator.
-                ganStr.setSpan(new ForegroundColorSpan(Color.BLUE), t * 2, t * 2
+                ganStr.setSpan(new ForegroundColorSpan(Color.BLUE), period * 2, period * 2
                         + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 dataHL.shichenGanStr = ganStr;
 
                 //时辰吉凶
                 SpannableString xiongStr = new SpannableString(jixiongText);
-                xiongStr.setSpan(new ForegroundColorSpan(Color.BLUE), t * 2, t * 2
+                xiongStr.setSpan(new ForegroundColorSpan(Color.BLUE), period * 2, period * 2
                         + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 dataHL.shichenjixiongStr = xiongStr;
 
                 //十二时辰
                 SpannableString zhiStr = new SpannableString(getString(R.string.almanac_huangli_sier_shichen));
-                zhiStr.setSpan(new ForegroundColorSpan(Color.BLUE), t * 2, t * 2
+                zhiStr.setSpan(new ForegroundColorSpan(Color.BLUE), period * 2, period * 2
                         + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 dataHL.shichenZhiStr = zhiStr;
             } else {

@@ -26,14 +26,14 @@ public class FeastDateLoader implements CommonData {
 				Logger.debug("[feast date] 不在时间范围内~");
 				return result;
 			}
-			String[] region = context.getResources().getStringArray(R.array.alc_setting_region);
+			String[] regionNames = context.getResources().getStringArray(R.array.alc_setting_region);
 			String filePath = "h" + year + ".txt"; // eg: h2015.txt
 			Logger.debug("[feast date] filePath：" + filePath);
 			InputStream is = context.getAssets().open(filePath);
 			if (null == is) {
 				Logger.debug("[feast date] " + "is null");
 			}
-			Logger.debug("[feast date] country:" + region[country]);
+			Logger.debug("[feast date] country:" + regionNames[country]);
 			reader = new BufferedReader(new InputStreamReader(is));
 			String dateTime = null;
 			boolean bAddDateTime = false;
@@ -43,7 +43,7 @@ public class FeastDateLoader implements CommonData {
 					Logger.debug("[feast date] " + "Tag" + dateTime);
 					// A matching header line is skipped itself; any other header ends collection
 					// until the next matching header.
-					if (dateTime.contains(region[country])) {
+					if (dateTime.contains(regionNames[country])) {
 						bAddDateTime = true;
 						continue;
 					} else {

@@ -67,8 +67,8 @@ public class AppSettings implements CommonData {
 		return getBooleanPref(context, "huangli_setting_traditional");
 	}
 
-	public static void setNativeHuangli(Context context, boolean b) {
-		setBooleanPref(context, "huangli_setting_native", b);
+	public static void setNativeHuangli(Context context, boolean enabled) {
+		setBooleanPref(context, "huangli_setting_native", enabled);
 	}
 
 	public static boolean isNative(Context context) {
@@ -79,8 +79,8 @@ public class AppSettings implements CommonData {
 		return getBooleanPref(context, "huangli_setting_internation");
 	}
 
-	public static void setInternation(Context context, boolean b) {
-		setBooleanPref(context, "huangli_setting_internation", b);
+	public static void setInternation(Context context, boolean enabled) {
+		setBooleanPref(context, "huangli_setting_internation", enabled);
 	}
 
 	public static boolean isDao(Context context) {
