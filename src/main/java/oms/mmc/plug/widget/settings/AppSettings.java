@@ -67,8 +67,8 @@ public class AppSettings implements CommonData {
 		return getBooleanPref(context, "huangli_setting_traditional");
 	}
 
-	public static void setNativeHuangli(Context context, boolean b) {
-		setBooleanPref(context, "huangli_setting_native", b);
+	public static void setNativeHuangli(Context context, boolean enabled) {
+		setBooleanPref(context, "huangli_setting_native", enabled);
 	}
 
 	public static boolean isNative(Context context) {
@@ -79,8 +79,8 @@ public class AppSettings implements CommonData {
 		return getBooleanPref(context, "huangli_setting_internation");
 	}
 
-	public static void setInternation(Context context, boolean b) {
-		setBooleanPref(context, "huangli_setting_internation", b);
+	public static void setInternation(Context context, boolean enabled) {
+		setBooleanPref(context, "huangli_setting_internation", enabled);
 	}
 
 	public static boolean isDao(Context context) {
@@ -93,7 +93,7 @@ public class AppSettings implements CommonData {
 
 	// ---------------------Preferences
 	private static SharedPreferences getPreferences(Context context) {
-		return context.getSharedPreferences(PREFERENCE_NAME, 0);
+		return context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
 	}
 
 	public static void setLanguage(Context context, int type) {
@@ -135,8 +135,7 @@ public class AppSettings implements CommonData {
 	}
 
 	public static int getFontSize(Context context) {
-		int result = AppSettings.getIntPref(context, "fontsize", 0);
-		return result;
+		return AppSettings.getIntPref(context, "fontsize", 0);
 	}
 
 	public static void setFontStyle(Context context, int type) {
@@ -144,8 +143,7 @@ public class AppSettings implements CommonData {
 	}
 
 	public static int getFontStyle(Context context) {
-		int result = AppSettings.getIntPref(context, "fontstyle", 0);
-		return result;
+		return AppSettings.getIntPref(context, "fontstyle", 0);
 	}
 
 	// =======================AppSettings=======================

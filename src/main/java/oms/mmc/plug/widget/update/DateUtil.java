@@ -6,12 +6,12 @@ import java.util.Locale;
 
 public class DateUtil {
 
-	public static String formatWeekDayMonthDay(Calendar tmp) {
+	public static String formatWeekDayMonthDay(Calendar calendar) {
 		Locale locale = Locale.ENGLISH;
 		// The English locale keeps day and month names in English whatever the device language,
 		// such as "Monday Jan 05".
 		SimpleDateFormat format = new SimpleDateFormat("EEEE MMM dd", locale);
-		return format.format(tmp.getTime()).toString();
+		return format.format(calendar.getTime());
 	}
 
 	public static boolean isSameDay(long timeInMillis, long timeInMillis2) {
@@ -25,30 +25,27 @@ public class DateUtil {
 		current.clear();
 		current.setTimeInMillis(timeInMillis2);
 
-		boolean isSameDay = isSameDay(old, current);
-		return isSameDay;
+		return isSameDay(old, current);
 	}
 	
 	/**
 	 * Compares only year, month and day fields, so each Calendar's own time zone decides the day.
 	 */
 	public static boolean isSameDay(Calendar c1, Calendar c2) {
-		boolean isSameDay = c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR) &&
+		return c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR) &&
 						c1.get(Calendar.MONTH) == c2.get(Calendar.MONTH) &&
 						c1.get(Calendar.DAY_OF_MONTH) == c2.get(Calendar.DAY_OF_MONTH);
-		return isSameDay;
 	}
 
-	public static String formatMonthDayWeekDay(Calendar tmp) {
+	public static String formatMonthDayWeekDay(Calendar calendar) {
 		Locale locale = Locale.ENGLISH;
 		SimpleDateFormat format = new SimpleDateFormat("MMM dd EEEE", locale);
-		return format.format(tmp.getTime()).toString();
+		return format.format(calendar.getTime());
 	}
 
 	public static boolean isSameMonth(Calendar c1, Calendar c2) {
-		boolean isSameMonth = c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR) &&
+		return c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR) &&
 				c1.get(Calendar.MONTH) == c2.get(Calendar.MONTH);
-		return isSameMonth;
 	}
 
 }
