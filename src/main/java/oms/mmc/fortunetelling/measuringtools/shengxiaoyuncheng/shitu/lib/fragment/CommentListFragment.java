@@ -122,7 +122,7 @@ public class CommentListFragment extends BaseFragment implements OnClickListener
 
         adapter = new ExpandableAdapter(getActivity());
         adapter.setShowAsoUnlock(isVip);
-        adapter.setUnlockClickListener(new UnlockClickListener2(this));
+        adapter.setUnlockClickListener(new MarketUnlockClickListener(this));
         adapter.setGroups(items);
 
         // This must run after the adapter is created and before it is attached, since

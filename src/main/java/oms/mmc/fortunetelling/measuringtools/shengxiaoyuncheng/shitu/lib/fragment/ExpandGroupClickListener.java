@@ -23,10 +23,10 @@ class ExpandGroupClickListener implements OnGroupClickListener {
 		ImageView image = (ImageView) clickedView.findViewById(R.id.iv_Xiala);
 		if (owner.expandableListView.isGroupExpanded(groupPosition)) {
 			owner.expandableListView.collapseGroupWithAnimation(groupPosition);
-			TimTool.rotateyAnimRunB(image);
+			TimTool.rotateArrowBack(image);
 		} else {
 			owner.expandableListView.expandGroupWithAnimation(groupPosition);
-			TimTool.rotateyAnimRunA(image);
+			TimTool.rotateArrow(image);
 		}
 		// True suppresses the default expand so only the animated change runs.
 		return true;

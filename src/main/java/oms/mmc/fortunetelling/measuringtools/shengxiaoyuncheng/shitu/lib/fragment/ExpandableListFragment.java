@@ -128,7 +128,7 @@ public class ExpandableListFragment extends BaseFragment implements OnClickListe
 		}
 		adapter = new ExpandableAdapter(getActivity());
 		adapter.setShowAsoUnlock(false);
-		adapter.setUnlockClickListener(new UnlockClickListener(this));
+		adapter.setUnlockClickListener(new PromptUnlockClickListener(this));
 		adapter.setGroups(expandList);
 		// Must come after the adapter is created, since refreshAdapter sets its paid flag.
 		refreshAdapter();

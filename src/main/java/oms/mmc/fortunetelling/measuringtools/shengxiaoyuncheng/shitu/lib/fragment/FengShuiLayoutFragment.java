@@ -120,20 +120,20 @@ public class FengShuiLayoutFragment extends BaseFragment implements OnClickListe
 		if (v.getId() == R.id.view_linear1) {
 			if (linear_text1.getVisibility() == View.GONE) {
 				TimTool.expandView(linear_text1, text1Height);
-				TimTool.rotateyAnimRunB(iv_xiala1);
+				TimTool.rotateArrowBack(iv_xiala1);
 			} else {
 				TimTool.collapseView(linear_text1);
-				TimTool.rotateyAnimRunA(iv_xiala1);
+				TimTool.rotateArrow(iv_xiala1);
 			}
 			// The scroll view is invalidated so it redraws after the section's height changes.
 			scrollView.invalidate();
 		} else if (v.getId() == R.id.view_linear2) {
 			if (linear_text2.getVisibility() == View.GONE) {
 				TimTool.expandView(linear_text2, text2Height);
-				TimTool.rotateyAnimRunB(iv_xiala2);
+				TimTool.rotateArrowBack(iv_xiala2);
 			} else {
 				TimTool.collapseView(linear_text2);
-				TimTool.rotateyAnimRunA(iv_xiala2);
+				TimTool.rotateArrow(iv_xiala2);
 			}
 			scrollView.invalidate();
 		}

@@ -27,10 +27,10 @@ class GroupToggleClickListener implements OnGroupClickListener {
 		// opposite of what the group was.
 		if (owner.listView.isGroupExpanded(groupPosition)) {
 			owner.listView.collapseGroupWithAnimation(groupPosition);
-			TimTool.rotateyAnimRunB(image);
+			TimTool.rotateArrowBack(image);
 		} else {
 			owner.listView.expandGroupWithAnimation(groupPosition);
-			TimTool.rotateyAnimRunA(image);
+			TimTool.rotateArrow(image);
 		}
 		// Returning true stops the list's default expand or collapse, which would otherwise run on
 		// top of the animated one.

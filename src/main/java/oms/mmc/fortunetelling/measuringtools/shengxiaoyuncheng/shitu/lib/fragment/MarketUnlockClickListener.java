@@ -9,11 +9,11 @@ import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R;
   * Unlock button handler: the comment button starts the comment flow, and any other view starts a
   * purchase.
   */
- class UnlockClickListener2 implements OnClickListener {
+ class MarketUnlockClickListener implements OnClickListener {
 
     final CommentListFragment fragment;
 
-    UnlockClickListener2(CommentListFragment fragment) {
+    MarketUnlockClickListener(CommentListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -9,10 +9,10 @@ import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R;
  * Unlock-button handler: the comment button opens the comment dialog, any other view starts a
  * purchase.
  */
-class UnlockClickListener implements OnClickListener {
+class PromptUnlockClickListener implements OnClickListener {
 	final ExpandableListFragment owner;
 
-	UnlockClickListener(ExpandableListFragment owner) {
+	PromptUnlockClickListener(ExpandableListFragment owner) {
 		this.owner = owner;
 	}
 

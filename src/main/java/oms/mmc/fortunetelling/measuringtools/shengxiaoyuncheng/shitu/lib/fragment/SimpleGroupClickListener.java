@@ -25,10 +25,10 @@ import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.tool.Ti
         ImageView iv_Xiala = (ImageView) v.findViewById(R.id.iv_Xiala);
         if (fragment.listView.isGroupExpanded(groupPosition)) {
             fragment.listView.collapseGroupWithAnimation(groupPosition);
-            TimTool.rotateyAnimRunB(iv_Xiala);
+            TimTool.rotateArrowBack(iv_Xiala);
         } else {
             fragment.listView.expandGroupWithAnimation(groupPosition);
-            TimTool.rotateyAnimRunA(iv_Xiala);
+            TimTool.rotateArrow(iv_Xiala);
         }
         // Consumes the click so the default expand does not also run.
         return true;

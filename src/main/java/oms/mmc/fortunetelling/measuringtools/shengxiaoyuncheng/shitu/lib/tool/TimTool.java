@@ -51,12 +51,12 @@ public class TimTool {
 	}
 
 	/** Turns the arrow from 0 to 180 degrees. */
-	public static void rotateyAnimRunA(ImageView view) {
+	public static void rotateArrow(ImageView view) {
 		rotate(view, 0f, 180f);
 	}
 
 	/** Turns the arrow back from 180 to 0 degrees. */
-	public static void rotateyAnimRunB(ImageView view) {
+	public static void rotateArrowBack(ImageView view) {
 		rotate(view, 180f, 0f);
 	}
 

@@ -26,11 +26,11 @@ class ExpandGroupClickListener implements ExpandableListView.OnGroupClickListene
         if (activity.expandableListView.isGroupExpanded(groupPosition)) {
             // 折叠效果
             activity.expandableListView.collapseGroupWithAnimation(groupPosition);
-            TimTool.rotateyAnimRunB(imageView);
+            TimTool.rotateArrowBack(imageView);
         } else {
             // 展开效果
             activity.expandableListView.expandGroupWithAnimation(groupPosition);
-            TimTool.rotateyAnimRunA(imageView);
+            TimTool.rotateArrow(imageView);
         }
         // Returning true consumes the click, so the list's own toggle does not run and undo the
         // manual expand or collapse.

@@ -58,20 +58,20 @@ public class ZeJiTongShengActivity extends BaseMMCActivity implements OnClickLis
 				// 展开View
 				TimTool.expandView(firstTextLayout,firstHeight);
 				// 箭头变化
-				TimTool.rotateyAnimRunB(firstArrow);
+				TimTool.rotateArrowBack(firstArrow);
 			} else {
 				firstHeight = TimTool.collapseView(firstTextLayout);
-				TimTool.rotateyAnimRunA(firstArrow);
+				TimTool.rotateArrow(firstArrow);
 			}
 			scrollView.invalidate();
 		} else if (v.getId() == R.id.view_linear2) {
 			if (secondTextLayout.getVisibility() == View.GONE) {
 				TimTool.expandView(secondTextLayout,secondHeight);
-				TimTool.rotateyAnimRunB(secondArrow);
+				TimTool.rotateArrowBack(secondArrow);
 				
 			} else {
 				secondHeight = TimTool.collapseView(secondTextLayout);
-				TimTool.rotateyAnimRunA(secondArrow);
+				TimTool.rotateArrow(secondArrow);
 			}
 			scrollView.invalidate();
 		} else if (v.getId() == R.id.shengxiao_back) {
