@@ -63,12 +63,12 @@ public class CommentListFragment extends BaseFragment implements OnClickListener
      * The three arrays are read by the same index in buildList, so subtitles and icons must be at
      * least as long as titles.
      */
-    public CommentListFragment(String[] mainTitle, String[] strTitle, int[] icon_id) {
+    public CommentListFragment(String[] titles, String[] subtitles, int[] icons) {
         // Kept in the arguments, which the system hands back when it recreates the fragment.
         Bundle args = new Bundle();
-        args.putStringArray("titles", mainTitle);
-        args.putStringArray("subtitles", strTitle);
-        args.putIntArray("icons", icon_id);
+        args.putStringArray("titles", titles);
+        args.putStringArray("subtitles", subtitles);
+        args.putIntArray("icons", icons);
         setArguments(args);
     }
 

@@ -53,24 +53,24 @@ public class DetailListFragment extends BaseFragment  implements PayCallback {
 
 	}
 	/**
-	 * All arrays are indexed together; bottomDetail and checkBot may be null, but the rest must be
-	 * non-null and at least as long as mainTitle.
+	 * All arrays are indexed together; extras and tags may be null, but the rest must be
+	 * non-null and at least as long as titles.
 	 */
-	public DetailListFragment(String[] mainTitle, String[] strTitle, String[] strDetail,
-			String[] bottomtitle, String[] bottomDetail,
-			String[] tagDetail,String[] bottomHint,
-			String[] checkBot,int[] icon_id) {
+	public DetailListFragment(String[] titles, String[] subtitles, String[] details,
+			String[] notes, String[] extras,
+			String[] labels,String[] hints,
+			String[] tags,int[] icons) {
 		// Kept in the arguments, which the system hands back when it recreates the fragment.
 		Bundle args = new Bundle();
-		args.putStringArray("titles", mainTitle);
-		args.putStringArray("subtitles", strTitle);
-		args.putStringArray("details", strDetail);
-		args.putIntArray("icons", icon_id);
-		args.putStringArray("notes", bottomtitle);
-		args.putStringArray("extras", bottomDetail);
-		args.putStringArray("labels", tagDetail);
-		args.putStringArray("hints", bottomHint);
-		args.putStringArray("tags", checkBot);
+		args.putStringArray("titles", titles);
+		args.putStringArray("subtitles", subtitles);
+		args.putStringArray("details", details);
+		args.putIntArray("icons", icons);
+		args.putStringArray("notes", notes);
+		args.putStringArray("extras", extras);
+		args.putStringArray("labels", labels);
+		args.putStringArray("hints", hints);
+		args.putStringArray("tags", tags);
 		setArguments(args);
 	}
 

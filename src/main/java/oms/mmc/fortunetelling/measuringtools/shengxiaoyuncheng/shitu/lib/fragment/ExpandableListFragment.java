@@ -37,7 +37,7 @@ public class ExpandableListFragment extends BaseFragment implements OnClickListe
 	private long commentStartTime;
 	private Dialog mCommentDialog;
 
-	private Dialog mCommentDialog2;
+	private Dialog mResultDialog;
 	private ExpandableAdapter adapter;
 	OrderState fengShuiState;
 	public PagerScrollerFengShuiActivity activity;
@@ -55,11 +55,11 @@ public class ExpandableListFragment extends BaseFragment implements OnClickListe
 	 * The three arrays are indexed in parallel: textArray and note, if not null, must be at least
 	 * as long as groupArray.
 	 */
-	public ExpandableListFragment(String[] string, String[] text, String[] note) {
+	public ExpandableListFragment(String[] groupArray, String[] textArray, String[] note) {
 		// Kept in the arguments, which the system hands back when it recreates the fragment.
 		Bundle args = new Bundle();
-		args.putStringArray("groupArray", string);
-		args.putStringArray("textArray", text);
+		args.putStringArray("groupArray", groupArray);
+		args.putStringArray("textArray", textArray);
 		args.putStringArray("note", note);
 		setArguments(args);
 	}
@@ -207,25 +207,25 @@ public class ExpandableListFragment extends BaseFragment implements OnClickListe
 	 * Shows success or failure; the dismiss listener clears the first-comment flag only on
 	 * success.
 	 */
-	private void showResultDialog(boolean currenyStatus) {
+	private void showResultDialog(boolean success) {
 		dismissResultDialog();
-		mCommentDialog2 = new Dialog(getActivity(), R.style.OMSMMCDialog);
-		mCommentDialog2.setContentView(currenyStatus ? R.layout.layout_main_dialog_comment_success : R.layout.layout_main_dialog_comment_fail);
-		mCommentDialog2.setCancelable(false);
-		mCommentDialog2.setCanceledOnTouchOutside(false);
+		mResultDialog = new Dialog(getActivity(), R.style.OMSMMCDialog);
+		mResultDialog.setContentView(success ? R.layout.layout_main_dialog_comment_success : R.layout.layout_main_dialog_comment_fail);
+		mResultDialog.setCancelable(false);
+		mResultDialog.setCanceledOnTouchOutside(false);
 
 		Display display = getActivity().getWindowManager().getDefaultDisplay();
-		WindowManager.LayoutParams p = mCommentDialog2.getWindow().getAttributes();
+		WindowManager.LayoutParams p = mResultDialog.getWindow().getAttributes();
 		// Dialog width is the screen width minus 29 dp, leaving a margin at the sides.
 		p.width = display.getWidth() - AppHelper.dipToPx(getActivity(), 29.0F);
-		mCommentDialog2.getWindow().setAttributes(p);
+		mResultDialog.getWindow().setAttributes(p);
 
-		mCommentDialog2.findViewById(R.id.fslp_main_dialog_comment_cancel2).setOnClickListener(this);
-		mCommentDialog2.findViewById(R.id.fslp_main_btn_comment2).setOnClickListener(this);
-		mCommentDialog2.setOnDismissListener(new ReleaseOnDismissListener(this, currenyStatus));
+		mResultDialog.findViewById(R.id.fslp_main_dialog_comment_cancel2).setOnClickListener(this);
+		mResultDialog.findViewById(R.id.fslp_main_btn_comment2).setOnClickListener(this);
+		mResultDialog.setOnDismissListener(new ReleaseOnDismissListener(this, success));
 		// Show errors are swallowed, so a dialog that cannot be shown is skipped without crashing.
 		try {
-			mCommentDialog2.show();
+			mResultDialog.show();
 		} catch (Exception e) {
 		}
 	}
@@ -256,9 +256,9 @@ public class ExpandableListFragment extends BaseFragment implements OnClickListe
 	}
 
 	private void dismissResultDialog() {
-		if (mCommentDialog2 != null && mCommentDialog2.isShowing()) {
+		if (mResultDialog != null && mResultDialog.isShowing()) {
 			try {
-				mCommentDialog2.dismiss();
+				mResultDialog.dismiss();
 			} catch (Exception e) {
 			}
 		}

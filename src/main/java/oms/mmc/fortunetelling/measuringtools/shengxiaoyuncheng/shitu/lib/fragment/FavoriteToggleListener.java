@@ -18,11 +18,11 @@ class FavoriteToggleListener implements OnClickListener {
 	final AlmanacDay item;
 	final ImageView imageView;
 
-	FavoriteToggleListener(ZeRiShouCangFragment zerishoucangfragment,
-			AlmanacDay almanacday, ImageView imageview) {
-		fragment = zerishoucangfragment;
-		item = almanacday;
-		imageView = imageview;
+	FavoriteToggleListener(ZeRiShouCangFragment fragment,
+			AlmanacDay item, ImageView imageView) {
+		this.fragment = fragment;
+		this.item = item;
+		this.imageView = imageView;
 	}
 
 	@Override

@@ -79,28 +79,28 @@ public class FengShuiLayoutFragment extends BaseFragment implements OnClickListe
 		MyGridView gridView1 = (MyGridView) rootView.findViewById(R.id.gridview1);
 		MyGridView gridView2 = (MyGridView) rootView.findViewById(R.id.gridview2);
 
-		ItemListAdapter<String> mPagerOrderAdapter = new ItemListAdapter<String>(
+		ItemListAdapter<String> officeAdapter = new ItemListAdapter<String>(
 				LayoutInflater.from(getActivity()), this);
-		List<String> mBaziJishengs = new ArrayList<String>();
+		List<String> officeItems = new ArrayList<String>();
 		// Each grid shows one cell per string in its array; an empty array gives an empty grid.
 		bangongshis = getActivity().getResources().getStringArray(
 				R.array.fengshui_bangongshi);
 		for (int i = 0; i < bangongshis.length; i++) {
-			mBaziJishengs.add(bangongshis[i]);
+			officeItems.add(bangongshis[i]);
 		}
-		mPagerOrderAdapter.setItems(mBaziJishengs);
-		gridView1.setAdapter(mPagerOrderAdapter);
+		officeAdapter.setItems(officeItems);
+		gridView1.setAdapter(officeAdapter);
 
-		ItemListAdapter<String> mPagerOrderAdapter1 = new ItemListAdapter<String>(
+		ItemListAdapter<String> homeAdapter = new ItemListAdapter<String>(
 				LayoutInflater.from(getActivity()), this);
-		List<String> mBaziJishengs1 = new ArrayList<String>();
+		List<String> homeItems = new ArrayList<String>();
 		jiajus = getActivity().getResources()
 				.getStringArray(R.array.fengshui_jiaju);
 		for (int i = 0; i < jiajus.length; i++) {
-			mBaziJishengs1.add(jiajus[i]);
+			homeItems.add(jiajus[i]);
 		}
-		mPagerOrderAdapter1.setItems(mBaziJishengs1);
-		gridView2.setAdapter(mPagerOrderAdapter1);
+		homeAdapter.setItems(homeItems);
+		gridView2.setAdapter(homeAdapter);
 
 		layout1.setOnClickListener(this);
 		layout2.setOnClickListener(this);

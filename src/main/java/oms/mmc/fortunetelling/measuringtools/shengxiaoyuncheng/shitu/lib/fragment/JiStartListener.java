@@ -17,9 +17,9 @@ class JiStartListener implements OnClickListener {
 	final ZeRiJiFragment fragment;
 	final String text;
 	
-	JiStartListener(ZeRiJiFragment fragment, String s) {
+	JiStartListener(ZeRiJiFragment fragment, String text) {
 		this.fragment = fragment;
-		text = s;
+		this.text = text;
 	}
 
 	@Override

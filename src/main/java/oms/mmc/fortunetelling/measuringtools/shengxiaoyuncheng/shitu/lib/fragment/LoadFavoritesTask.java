@@ -19,8 +19,8 @@ public class LoadFavoritesTask extends AsyncTask<String, Void, Integer> {
 
 	final ZeRiShouCangFragment fragment;
 
-	public LoadFavoritesTask(ZeRiShouCangFragment zerishoucangfragment) {
-		fragment = zerishoucangfragment;
+	public LoadFavoritesTask(ZeRiShouCangFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	/**

@@ -13,9 +13,9 @@ class ReleaseOnDismissListener implements OnDismissListener {
 	final ExpandableListFragment owner;
 	final boolean releaseOnDismiss;
 
-	ReleaseOnDismissListener(ExpandableListFragment fragment, boolean b) {
+	ReleaseOnDismissListener(ExpandableListFragment fragment, boolean releaseOnDismiss) {
 		owner = fragment;
-		releaseOnDismiss = b;
+		this.releaseOnDismiss = releaseOnDismiss;
 	}
 
 	@Override

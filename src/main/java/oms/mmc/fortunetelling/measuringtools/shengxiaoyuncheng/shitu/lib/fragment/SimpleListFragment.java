@@ -35,12 +35,12 @@ public class SimpleListFragment extends BaseFragment {
 	/**
 	 * subtitles and icons are read by the same index as titles and must be at least as long.
 	 */
-	public SimpleListFragment(String[] mainTitle, String[] strTitle, int[] icon_id) {
+	public SimpleListFragment(String[] titles, String[] subtitles, int[] icons) {
 		// Kept in the arguments, which the system hands back when it recreates the fragment.
 		Bundle args = new Bundle();
-		args.putStringArray("titles", mainTitle);
-		args.putStringArray("subtitles", strTitle);
-		args.putIntArray("icons", icon_id);
+		args.putStringArray("titles", titles);
+		args.putStringArray("subtitles", subtitles);
+		args.putIntArray("icons", icons);
 		setArguments(args);
 	}
 

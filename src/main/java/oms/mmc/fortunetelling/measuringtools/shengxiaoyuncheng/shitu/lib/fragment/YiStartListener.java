@@ -14,9 +14,9 @@ class YiStartListener implements OnClickListener {
 	final String text;
 
 
-	YiStartListener(ZeRiYiFragment zeriyifragment, String s) {
-		fragment = zeriyifragment;
-		text = s;
+	YiStartListener(ZeRiYiFragment fragment, String text) {
+		this.fragment = fragment;
+		this.text = text;
 	}
 
 	@Override

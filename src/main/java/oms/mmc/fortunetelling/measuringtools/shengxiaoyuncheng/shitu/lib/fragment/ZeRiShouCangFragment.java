@@ -50,10 +50,10 @@ public class ZeRiShouCangFragment extends BaseFragment implements
 	public ZeRiShouCangFragment() {
 	}
 
-	public ZeRiShouCangFragment(int i) {
+	public ZeRiShouCangFragment(int type) {
 		// Kept in the arguments, which the system hands back when it recreates the fragment.
 		Bundle args = new Bundle();
-		args.putInt("type", i);
+		args.putInt("type", type);
 		setArguments(args);
 	}
 
@@ -69,7 +69,7 @@ public class ZeRiShouCangFragment extends BaseFragment implements
 	}
 
 	@Override
-	public void bindEmptyItem(View view, AlmanacDay gregorianDate) {
+	public void bindEmptyItem(View view, AlmanacDay item) {
 	}
 
 	@Override
@@ -129,43 +129,43 @@ public class ZeRiShouCangFragment extends BaseFragment implements
 
 	@Override
 	public void bindItemView(View view, final int i, final AlmanacDay item) {
-		TextView textView1 = (TextView) view.findViewById(R.id.tv_date);
-		TextView textView2 = (TextView) view.findViewById(R.id.tv_weeken);
-		TextView textView3 = (TextView) view.findViewById(R.id.tv_nongli);
-		TextView textView4 = (TextView) view.findViewById(R.id.tv_text1);
-		TextView textView5 = (TextView) view.findViewById(R.id.jishi_text);
-		TextView textView6 = (TextView) view.findViewById(R.id.tv_ganzhi);
-		TextView textView7 = (TextView) view.findViewById(R.id.tv_yuejian);
-		TextView textView8 = (TextView) view.findViewById(R.id.tv_chong);
+		TextView dateText = (TextView) view.findViewById(R.id.tv_date);
+		TextView weekdayText = (TextView) view.findViewById(R.id.tv_weeken);
+		TextView lunarText = (TextView) view.findViewById(R.id.tv_nongli);
+		TextView yiJiText = (TextView) view.findViewById(R.id.tv_text1);
+		TextView hoursText = (TextView) view.findViewById(R.id.jishi_text);
+		TextView ganzhiText = (TextView) view.findViewById(R.id.tv_ganzhi);
+		TextView monthOfficerText = (TextView) view.findViewById(R.id.tv_yuejian);
+		TextView clashText = (TextView) view.findViewById(R.id.tv_chong);
 
 		// Gregorian dates are expected as "year-month-day"; a value with fewer than three parts
 		// throws here.
 		String[] datetripartition = item.getGregorianDate().split("-");
 
-		textView1.setText(getString(R.string.ssyc_datetimeformat,
+		dateText.setText(getString(R.string.ssyc_datetimeformat,
 				datetripartition[0], datetripartition[1], datetripartition[2]));// 阳历转化为**年**月**日
-		textView2.setText(getString(R.string.ssyc_xingqiformat, item.getWeekday()));
-		textView3.setText(item.getLunarDate());// 最上面的那个是农历时间
-		textView4.setText((0 == type ? item.getSuitable() : item.getAvoid()));// 宜和忌
-		textView7.setText(item.getMonthOfficer());// 月建
-		textView8.setText(item.getClash());// 冲煞
+		weekdayText.setText(getString(R.string.ssyc_xingqiformat, item.getWeekday()));
+		lunarText.setText(item.getLunarDate());// 最上面的那个是农历时间
+		yiJiText.setText((0 == type ? item.getSuitable() : item.getAvoid()));// 宜和忌
+		monthOfficerText.setText(item.getMonthOfficer());// 月建
+		clashText.setText(item.getClash());// 冲煞
 
-		TextView textView9 = (TextView) view.findViewById(R.id.tv_yiji);
-		TextView textView10 = (TextView) view.findViewById(R.id.tv_jishi);
-		textView9.setText((0 == type ? getString(R.string.zeri_yi)
+		TextView yiJiLabel = (TextView) view.findViewById(R.id.tv_yiji);
+		TextView hoursLabel = (TextView) view.findViewById(R.id.tv_jishi);
+		yiJiLabel.setText((0 == type ? getString(R.string.zeri_yi)
 				: getString(R.string.zeri_ji)));
-		textView10.setText((0 == type ? getString(R.string.zeri_jishi)
+		hoursLabel.setText((0 == type ? getString(R.string.zeri_jishi)
 				: getString(R.string.zeri_xiongshi)));
-		textView5.setText((0 == type ? item.getLuckyHours()
+		hoursText.setText((0 == type ? item.getLuckyHours()
 				: item.getUnluckyHours()));
 		// Converts the same year, month and day to a lunar date to get the heavenly stem of the
 		// month.
-		Lunar lunar1 = DateUtils.solarToLunar(
+		Lunar lunar = DateUtils.solarToLunar(
 				Integer.parseInt(datetripartition[0]),
 				Integer.parseInt(datetripartition[1]),
 				Integer.parseInt(datetripartition[2]));
-		textView6.setText(lunar1.getTianGanString(getActivity(),
-				lunar1.getTianGanIndex(lunar1.getCyclicalMonth())));
+		ganzhiText.setText(lunar.getTianGanString(getActivity(),
+				lunar.getTianGanIndex(lunar.getCyclicalMonth())));
 
 		SharedPreferences sp = getActivity().getSharedPreferences(prefName,
 				Context.MODE_PRIVATE);

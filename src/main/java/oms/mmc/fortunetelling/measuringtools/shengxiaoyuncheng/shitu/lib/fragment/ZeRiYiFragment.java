@@ -102,14 +102,14 @@ public class ZeRiYiFragment extends BaseFragment   implements  OnClickListener,I
 		fillGrid(adapter_zhuangxiu,grid3,array_zhuangxiu, zhuangXiuItems);
 		
 		//商业GridView的初始化工作
-		ItemListAdapter adapter_shangxiang = new ItemListAdapter<String>(
+		ItemListAdapter adapter_shangye = new ItemListAdapter<String>(
 				LayoutInflater.from(getActivity()), this);
-		ArrayList<String> array_shangxiang = new ArrayList<String>();
+		ArrayList<String> array_shangye = new ArrayList<String>();
 
 		
 		shangYeItems = getActivity().getResources()
 				.getStringArray(R.array.zeri_yishangye);
-		fillGrid(adapter_shangxiang,grid4,array_shangxiang, shangYeItems);
+		fillGrid(adapter_shangye,grid4,array_shangye, shangYeItems);
 		
 		
 
