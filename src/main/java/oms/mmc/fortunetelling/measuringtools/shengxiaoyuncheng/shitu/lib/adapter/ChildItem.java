@@ -24,8 +24,8 @@ public class ChildItem {
         imageIndex = index;
     }
 
-    public void setContent(String imageIndex) {
-        this.content = imageIndex;
+    public void setContent(String content) {
+        this.content = content;
     }
 
     /**

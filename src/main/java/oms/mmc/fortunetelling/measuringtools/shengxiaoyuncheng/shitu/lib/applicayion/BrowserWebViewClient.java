@@ -19,23 +19,23 @@ class BrowserWebViewClient extends WebViewClient {
 	public boolean shouldOverrideUrlLoading(WebView view, String url) {
 		if (url.startsWith("http://weixin.qq.com/r/")) {
 			// 微信二维码
-			boolean r = AppHelper.openWithApp(activity, url, false);
-			if (!r) {
+			boolean opened = AppHelper.openWithApp(activity, url, false);
+			if (!opened) {
 				view.loadUrl(url);
 			}
 		} else if (url.endsWith(".apk")) {
-			boolean rs = AppHelper.openInBrowser(activity, url);
-			if (!rs) {
+			boolean opened = AppHelper.openInBrowser(activity, url);
+			if (!opened) {
 				view.loadUrl(url);
 			}
 		} else if (url.startsWith("wtai:")) {
-			String turl = url.replace("wtai://wp/mc;", "tel:");
-			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(turl));
+			String telUrl = url.replace("wtai://wp/mc;", "tel:");
+			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(telUrl));
 			try {
 				activity.startActivity(intent);
 			} catch (Exception e) {
 				Logger.warn(e.getMessage(), e);
-				view.loadUrl(turl);
+				view.loadUrl(telUrl);
 			}
 		} else if (!url.startsWith("http")) {
 			Intent intent = new Intent(Intent.ACTION_VIEW);

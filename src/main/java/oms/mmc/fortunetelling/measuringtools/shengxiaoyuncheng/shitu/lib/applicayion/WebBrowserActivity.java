@@ -69,9 +69,9 @@ public class WebBrowserActivity extends BaseMMCActivity {
 	ProgressBar progressBar;
 
 	private void initWebView() {
-		String tietle = getIntent().getStringExtra("web_tietle");
-		if (tietle != null) {
-			getTopBarView().getTopTextView().setText(tietle);
+		String title = getIntent().getStringExtra("web_tietle");
+		if (title != null) {
+			getTopBarView().getTopTextView().setText(title);
 		}
 
 		progressBar = (ProgressBar) findViewById(R.id.web_progressbar);

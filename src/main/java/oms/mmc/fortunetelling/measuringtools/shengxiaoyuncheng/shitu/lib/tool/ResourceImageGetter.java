@@ -16,9 +16,9 @@ class ResourceImageGetter implements Html.ImageGetter {
     final Context context;
     final int padding;
 
-    ResourceImageGetter(TimTool timTool, Context c, int p) {
-        context = c;
-        padding = p;
+    ResourceImageGetter(TimTool timTool, Context context, int padding) {
+        this.context = context;
+        this.padding = padding;
     }
 
     public Drawable getDrawable(String source) {

@@ -17,8 +17,8 @@ class OrderStatusReceiver extends BroadcastReceiver {
 	
 	
 	@Override
-	public void onReceive(Context context, Intent it) {
-		String action = it.getAction();
+	public void onReceive(Context context, Intent intent) {
+		String action = intent.getAction();
 		if(action.equals("ACTION_FAIL")){
 			// Toasts use the view's context, not the context passed to the receiver.
 			Toast.makeText(settingView.context, settingView.getResources().getString(R.string.order_tip1), Toast.LENGTH_SHORT).show();
