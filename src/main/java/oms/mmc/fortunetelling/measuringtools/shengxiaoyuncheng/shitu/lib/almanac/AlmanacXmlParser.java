@@ -68,48 +68,35 @@ public class AlmanacXmlParser {
                         // NullPointerException.
                         day.setGregorianDate(date);
                     } else if ("nongli".equals(parser.getName())) {
-                        String date = parser.nextText();
-                        day.setLunarDate(date);
+                        day.setLunarDate(parser.nextText());
                     }else if("xingqi".equals(parser.getName())){
-                        String week = parser.nextText();
-                        day.setWeekday(week);
+                        day.setWeekday(parser.nextText());
                     } else if ("chongji".equals(parser.getName())) {
-                        String chongji = parser.nextText();
-                        day.setClash(chongji);
+                        day.setClash(parser.nextText());
                     } else if ("yuejian".equals(parser.getName())) {
-                        String yuejian = parser.nextText();
-                        day.setMonthOfficer(yuejian);
+                        day.setMonthOfficer(parser.nextText());
                     } else if ("riganzhi".equals(parser.getName())) {
-                        String rigangzhi = parser.nextText();
-                        day.setDayGanzhi(rigangzhi);
+                        day.setDayGanzhi(parser.nextText());
                     } else if ("yi".equals(parser.getName())) {
-                        String yi = parser.nextText();
-                        day.setSuitable(yi);
+                        day.setSuitable(parser.nextText());
                     } else if ("ji".equals(parser.getName())) {
-                        String ji = parser.nextText();
-                        day.setAvoid(ji);
+                        day.setAvoid(parser.nextText());
                     } else if ("yuenum".equals(parser.getName())) {
                         String yuenum = parser.nextText();
                         Logger.log("yuenum"+yuenum);
                         day.setMonthNumber(yuenum);
                     } else if ("jishi".equals(parser.getName())) {
-                        String jishi = parser.nextText();
-                        day.setLuckyHours(jishi);
+                        day.setLuckyHours(parser.nextText());
                     } else if ("xiongshi".equals(parser.getName())) {
-                        String jishi = parser.nextText();
-                        day.setUnluckyHours(jishi);
+                        day.setUnluckyHours(parser.nextText());
                     } else if ("xishen".equals(parser.getName())) {
-                        String jishi = parser.nextText();
-                        day.setJoyGod(jishi);
+                        day.setJoyGod(parser.nextText());
                     } else if ("guishen".equals(parser.getName())) {
-                        String jishi = parser.nextText();
-                        day.setNobleGod(jishi);
+                        day.setNobleGod(parser.nextText());
                     } else if ("caishen".equals(parser.getName())) {
-                        String jishi = parser.nextText();
-                        day.setWealthGod(jishi);
+                        day.setWealthGod(parser.nextText());
                     } else if ("wugui".equals(parser.getName())) {
-                        String jishi = parser.nextText();
-                        day.setFiveGhosts(jishi);
+                        day.setFiveGhosts(parser.nextText());
                     }
                     break;
                 //xml的结束标签

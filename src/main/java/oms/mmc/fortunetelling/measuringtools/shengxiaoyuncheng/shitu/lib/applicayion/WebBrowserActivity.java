@@ -82,8 +82,7 @@ public class WebBrowserActivity extends BaseMMCActivity {
 		setting.setBuiltInZoomControls(true);
 		setting.setUseWideViewPort(true);
 		if (Build.VERSION.SDK_INT >= 7) {
-			WebSettingsHelper webSettingHelper = new WebSettingsHelper(this, setting);
-			webSettingHelper.setLoadWithOverview(true);
+			new WebSettingsHelper(this, setting).setLoadWithOverview(true);
 		}
 		setting.setCacheMode(WebSettings.LOAD_DEFAULT);
 

@@ -134,8 +134,7 @@ public class ExpandableListFragment extends BaseFragment implements OnClickListe
 		refreshAdapter();
 		expandableListView = (AnimatedExpandableListView) rootView.findViewById(R.id.listView);
 		expandableListView.setAdapter(adapter);
-		ExpandGroupClickListener grouplistener = new ExpandGroupClickListener(this);
-		expandableListView.setOnGroupClickListener(grouplistener);
+		expandableListView.setOnGroupClickListener(new ExpandGroupClickListener(this));
 	}
 
 	private void refreshAdapter() {

@@ -41,9 +41,8 @@ class FavoriteToggleListener implements OnClickListener {
 			// commit writes synchronously, so the bind and load code read the new value straight
 			// away.
 			sp.edit().putString(fragment.prefName, shoucang).commit();
-			Toast toast = Toast.makeText(fragment.getActivity(), fragment
-					.getString(R.string.shoucang_quxiao), 200);
-			toast.show();
+			Toast.makeText(fragment.getActivity(), fragment
+					.getString(R.string.shoucang_quxiao), 200).show();
 		} else {
 			imageView.setImageResource(R.drawable.weishoucang_pre);
 			item.setMarked(true);
@@ -52,9 +51,8 @@ class FavoriteToggleListener implements OnClickListener {
 			shoucang = shoucang.replace(item.getResult() + "false",
 					item.getResult() + "true");
 			sp.edit().putString(fragment.prefName, shoucang).commit();
-			Toast toast = Toast.makeText(fragment.getActivity(), fragment
-					.getString(R.string.shoucang_chenggong), 200);
-			toast.show();
+			Toast.makeText(fragment.getActivity(), fragment
+					.getString(R.string.shoucang_chenggong), 200).show();
 		}
 	}
 

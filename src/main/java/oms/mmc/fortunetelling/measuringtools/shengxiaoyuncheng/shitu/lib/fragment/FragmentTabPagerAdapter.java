@@ -31,8 +31,7 @@ public class FragmentTabPagerAdapter extends FragmentPagerAdapter {
 	@Override
 	public Fragment getItem(int i) {
 		// Returns the fragment stored in the TabItem rather than a new one each call.
-		Fragment fragment = fragments.get(i).getFragment();
-		return fragment;
+		return fragments.get(i).getFragment();
 
 	}
 }

@@ -23,8 +23,7 @@ class SlidingSettingClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View view) {
-		SyncManager syncMgr = new SyncManager(settingView.context);
-		syncMgr.startSync(callback);
+		new SyncManager(settingView.context).startSync(callback);
 	}
 	
 }
