@@ -17,7 +17,7 @@ import oms.mmc.util.AppUtils;
 import oms.mmc.util.Logger;
 import oms.mmc.widget.MMCTopBarView;
 
-@TargetApi(7)
+@TargetApi(Build.VERSION_CODES.ECLAIR_MR1)
 public class WebBrowserActivity extends BaseMMCActivity {
 	public static void launch(Context context, String url) {
 		launchWithIntent(context, url, null, null);
@@ -30,7 +30,7 @@ public class WebBrowserActivity extends BaseMMCActivity {
 		} else {
 			intent = new Intent(context, WebBrowserActivity.class);
 		}
-		intent.setAction("android.intent.action.VIEW");
+		intent.setAction(Intent.ACTION_VIEW);
 		intent.setData(Uri.parse(url));
 		intent.putExtra("web_tietle", title);
 		try {
@@ -81,7 +81,7 @@ public class WebBrowserActivity extends BaseMMCActivity {
 		setting.setSupportZoom(true);
 		setting.setBuiltInZoomControls(true);
 		setting.setUseWideViewPort(true);
-		if (Build.VERSION.SDK_INT >= 7) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR_MR1) {
 			new WebSettingsHelper(this, setting).setLoadWithOverview(true);
 		}
 		setting.setCacheMode(WebSettings.LOAD_DEFAULT);

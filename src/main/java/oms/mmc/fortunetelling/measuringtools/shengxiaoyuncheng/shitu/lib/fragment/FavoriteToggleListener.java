@@ -1,5 +1,6 @@
 package oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.fragment;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -28,7 +29,7 @@ class FavoriteToggleListener implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 		SharedPreferences sp = fragment.getActivity().getSharedPreferences(
-				fragment.prefName, 0);
+				fragment.prefName, Context.MODE_PRIVATE);
 		String shoucang = sp.getString(fragment.prefName, "");
 
 		if (item.isMarked()) {

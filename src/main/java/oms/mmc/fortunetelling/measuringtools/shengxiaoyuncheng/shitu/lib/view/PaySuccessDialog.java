@@ -104,7 +104,7 @@ public class PaySuccessDialog extends Dialog implements android.view.View.OnClic
 		codeText = (TextView) findViewById(R.id.tv_getcode);
 		// The callback writes into codeText, so codeText must be assigned before this request is
 		// made.
-		HttpController.requestCode(new PromoCodeCallback(PaySuccessDialog.this));
+		HttpController.requestCode(new PromoCodeCallback(this));
 	}
 
 }
