@@ -122,12 +122,12 @@ public class AlmanacXmlParser {
      * key.dat, decrypted with the public key.
      */
     public static oms.mmc.crypto.DecryptInputStream openAlmanacData(Context context) {
-        oms.mmc.crypto.DecryptInputStream diviationEncryptorDecryptor=null;
+        oms.mmc.crypto.DecryptInputStream decryptStream=null;
         try {
-            String locale = context.getString(R.string.channel);
+            String channel = context.getString(R.string.channel);
             String filepath = "zeri.dat";
             // The channel string "fan" selects zeri_fan.dat. Every other channel uses zeri.dat.
-            if(locale.equals("fan")) {
+            if(channel.equals("fan")) {
                 Logger.log("fan");
                 filepath = "zeri_fan.dat";
             }
@@ -138,17 +138,17 @@ public class AlmanacXmlParser {
             // than that.
             byte[] encryptedData = new byte[128];
 
-            InputStream sign = am.open("key.dat");
-            sign.read(encryptedData);
-            sign.close();
+            InputStream keyStream = am.open("key.dat");
+            keyStream.read(encryptedData);
+            keyStream.close();
 
             byte[] bytekey=RsaKeyDecryptor.decryptWithPublicKey(context,encryptedData);
 
 
-            diviationEncryptorDecryptor = new oms.mmc.crypto.DecryptInputStream(bytekey, codeInputStream);
+            decryptStream = new oms.mmc.crypto.DecryptInputStream(bytekey, codeInputStream);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return diviationEncryptorDecryptor;
+        return decryptStream;
     }
 }
