@@ -68,48 +68,35 @@ public class AlmanacXmlParser {
                         // NullPointerException.
                         day.setGregorianDate(date);
                     } else if ("nongli".equals(parser.getName())) {
-                        String date = parser.nextText();
-                        day.setLunarDate(date);
+                        day.setLunarDate(parser.nextText());
                     }else if("xingqi".equals(parser.getName())){
-                        String week = parser.nextText();
-                        day.setWeekday(week);
+                        day.setWeekday(parser.nextText());
                     } else if ("chongji".equals(parser.getName())) {
-                        String chongji = parser.nextText();
-                        day.setClash(chongji);
+                        day.setClash(parser.nextText());
                     } else if ("yuejian".equals(parser.getName())) {
-                        String yuejian = parser.nextText();
-                        day.setMonthOfficer(yuejian);
+                        day.setMonthOfficer(parser.nextText());
                     } else if ("riganzhi".equals(parser.getName())) {
-                        String rigangzhi = parser.nextText();
-                        day.setDayGanzhi(rigangzhi);
+                        day.setDayGanzhi(parser.nextText());
                     } else if ("yi".equals(parser.getName())) {
-                        String yi = parser.nextText();
-                        day.setSuitable(yi);
+                        day.setSuitable(parser.nextText());
                     } else if ("ji".equals(parser.getName())) {
-                        String ji = parser.nextText();
-                        day.setAvoid(ji);
+                        day.setAvoid(parser.nextText());
                     } else if ("yuenum".equals(parser.getName())) {
                         String yuenum = parser.nextText();
                         Logger.log("yuenum"+yuenum);
                         day.setMonthNumber(yuenum);
                     } else if ("jishi".equals(parser.getName())) {
-                        String jishi = parser.nextText();
-                        day.setLuckyHours(jishi);
+                        day.setLuckyHours(parser.nextText());
                     } else if ("xiongshi".equals(parser.getName())) {
-                        String jishi = parser.nextText();
-                        day.setUnluckyHours(jishi);
+                        day.setUnluckyHours(parser.nextText());
                     } else if ("xishen".equals(parser.getName())) {
-                        String jishi = parser.nextText();
-                        day.setJoyGod(jishi);
+                        day.setJoyGod(parser.nextText());
                     } else if ("guishen".equals(parser.getName())) {
-                        String jishi = parser.nextText();
-                        day.setNobleGod(jishi);
+                        day.setNobleGod(parser.nextText());
                     } else if ("caishen".equals(parser.getName())) {
-                        String jishi = parser.nextText();
-                        day.setWealthGod(jishi);
+                        day.setWealthGod(parser.nextText());
                     } else if ("wugui".equals(parser.getName())) {
-                        String jishi = parser.nextText();
-                        day.setFiveGhosts(jishi);
+                        day.setFiveGhosts(parser.nextText());
                     }
                     break;
                 //xml的结束标签
@@ -135,12 +122,12 @@ public class AlmanacXmlParser {
      * key.dat, decrypted with the public key.
      */
     public static oms.mmc.crypto.DecryptInputStream openAlmanacData(Context context) {
-        oms.mmc.crypto.DecryptInputStream diviationEncryptorDecryptor=null;
+        oms.mmc.crypto.DecryptInputStream decryptStream=null;
         try {
-            String locale = context.getString(R.string.channel);
+            String channel = context.getString(R.string.channel);
             String filepath = "zeri.dat";
             // The channel string "fan" selects zeri_fan.dat. Every other channel uses zeri.dat.
-            if(locale.equals("fan")) {
+            if(channel.equals("fan")) {
                 Logger.log("fan");
                 filepath = "zeri_fan.dat";
             }
@@ -151,17 +138,17 @@ public class AlmanacXmlParser {
             // than that.
             byte[] encryptedData = new byte[128];
 
-            InputStream sign = am.open("key.dat");
-            sign.read(encryptedData);
-            sign.close();
+            InputStream keyStream = am.open("key.dat");
+            keyStream.read(encryptedData);
+            keyStream.close();
 
             byte[] bytekey=RsaKeyDecryptor.decryptWithPublicKey(context,encryptedData);
 
 
-            diviationEncryptorDecryptor = new oms.mmc.crypto.DecryptInputStream(bytekey, codeInputStream);
+            decryptStream = new oms.mmc.crypto.DecryptInputStream(bytekey, codeInputStream);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return diviationEncryptorDecryptor;
+        return decryptStream;
     }
 }

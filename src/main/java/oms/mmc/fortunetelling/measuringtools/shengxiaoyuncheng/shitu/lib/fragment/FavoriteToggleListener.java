@@ -1,5 +1,6 @@
 package oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.fragment;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -18,17 +19,17 @@ class FavoriteToggleListener implements OnClickListener {
 	final AlmanacDay item;
 	final ImageView imageView;
 
-	FavoriteToggleListener(ZeRiShouCangFragment zerishoucangfragment,
-			AlmanacDay almanacday, ImageView imageview) {
-		fragment = zerishoucangfragment;
-		item = almanacday;
-		imageView = imageview;
+	FavoriteToggleListener(ZeRiShouCangFragment fragment,
+			AlmanacDay item, ImageView imageView) {
+		this.fragment = fragment;
+		this.item = item;
+		this.imageView = imageView;
 	}
 
 	@Override
 	public void onClick(View v) {
 		SharedPreferences sp = fragment.getActivity().getSharedPreferences(
-				fragment.prefName, 0);
+				fragment.prefName, Context.MODE_PRIVATE);
 		String shoucang = sp.getString(fragment.prefName, "");
 
 		if (item.isMarked()) {
@@ -41,9 +42,8 @@ class FavoriteToggleListener implements OnClickListener {
 			// commit writes synchronously, so the bind and load code read the new value straight
 			// away.
 			sp.edit().putString(fragment.prefName, shoucang).commit();
-			Toast toast = Toast.makeText(fragment.getActivity(), fragment
-					.getString(R.string.shoucang_quxiao), 200);
-			toast.show();
+			Toast.makeText(fragment.getActivity(), fragment
+					.getString(R.string.shoucang_quxiao), 200).show();
 		} else {
 			imageView.setImageResource(R.drawable.weishoucang_pre);
 			item.setMarked(true);
@@ -52,9 +52,8 @@ class FavoriteToggleListener implements OnClickListener {
 			shoucang = shoucang.replace(item.getResult() + "false",
 					item.getResult() + "true");
 			sp.edit().putString(fragment.prefName, shoucang).commit();
-			Toast toast = Toast.makeText(fragment.getActivity(), fragment
-					.getString(R.string.shoucang_chenggong), 200);
-			toast.show();
+			Toast.makeText(fragment.getActivity(), fragment
+					.getString(R.string.shoucang_chenggong), 200).show();
 		}
 	}
 

@@ -79,28 +79,28 @@ public class FengShuiLayoutFragment extends BaseFragment implements OnClickListe
 		MyGridView gridView1 = (MyGridView) rootView.findViewById(R.id.gridview1);
 		MyGridView gridView2 = (MyGridView) rootView.findViewById(R.id.gridview2);
 
-		ItemListAdapter<String> mPagerOrderAdapter = new ItemListAdapter<String>(
+		ItemListAdapter<String> officeAdapter = new ItemListAdapter<String>(
 				LayoutInflater.from(getActivity()), this);
-		List<String> mBaziJishengs = new ArrayList<String>();
+		List<String> officeItems = new ArrayList<String>();
 		// Each grid shows one cell per string in its array; an empty array gives an empty grid.
 		bangongshis = getActivity().getResources().getStringArray(
 				R.array.fengshui_bangongshi);
 		for (int i = 0; i < bangongshis.length; i++) {
-			mBaziJishengs.add(bangongshis[i]);
+			officeItems.add(bangongshis[i]);
 		}
-		mPagerOrderAdapter.setItems(mBaziJishengs);
-		gridView1.setAdapter(mPagerOrderAdapter);
+		officeAdapter.setItems(officeItems);
+		gridView1.setAdapter(officeAdapter);
 
-		ItemListAdapter<String> mPagerOrderAdapter1 = new ItemListAdapter<String>(
+		ItemListAdapter<String> homeAdapter = new ItemListAdapter<String>(
 				LayoutInflater.from(getActivity()), this);
-		List<String> mBaziJishengs1 = new ArrayList<String>();
+		List<String> homeItems = new ArrayList<String>();
 		jiajus = getActivity().getResources()
 				.getStringArray(R.array.fengshui_jiaju);
 		for (int i = 0; i < jiajus.length; i++) {
-			mBaziJishengs1.add(jiajus[i]);
+			homeItems.add(jiajus[i]);
 		}
-		mPagerOrderAdapter1.setItems(mBaziJishengs1);
-		gridView2.setAdapter(mPagerOrderAdapter1);
+		homeAdapter.setItems(homeItems);
+		gridView2.setAdapter(homeAdapter);
 
 		layout1.setOnClickListener(this);
 		layout2.setOnClickListener(this);
@@ -120,20 +120,20 @@ public class FengShuiLayoutFragment extends BaseFragment implements OnClickListe
 		if (v.getId() == R.id.view_linear1) {
 			if (linear_text1.getVisibility() == View.GONE) {
 				TimTool.expandView(linear_text1, text1Height);
-				TimTool.rotateyAnimRunB(iv_xiala1);
+				TimTool.rotateArrowBack(iv_xiala1);
 			} else {
 				TimTool.collapseView(linear_text1);
-				TimTool.rotateyAnimRunA(iv_xiala1);
+				TimTool.rotateArrow(iv_xiala1);
 			}
 			// The scroll view is invalidated so it redraws after the section's height changes.
 			scrollView.invalidate();
 		} else if (v.getId() == R.id.view_linear2) {
 			if (linear_text2.getVisibility() == View.GONE) {
 				TimTool.expandView(linear_text2, text2Height);
-				TimTool.rotateyAnimRunB(iv_xiala2);
+				TimTool.rotateArrowBack(iv_xiala2);
 			} else {
 				TimTool.collapseView(linear_text2);
-				TimTool.rotateyAnimRunA(iv_xiala2);
+				TimTool.rotateArrow(iv_xiala2);
 			}
 			scrollView.invalidate();
 		}
