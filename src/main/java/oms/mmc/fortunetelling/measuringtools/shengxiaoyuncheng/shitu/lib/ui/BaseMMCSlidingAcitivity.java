@@ -43,7 +43,7 @@ public abstract class BaseMMCSlidingAcitivity extends BaseMMCFragmentActivity  {
 		 slidingSettingView = new SlidingSettingView(BaseMMCSlidingAcitivity.this);
 		// 加入宝酷精灵
 		MyApplication app = (MyApplication) getApplication() ;
-		slidingSettingView.setBaokuOnclick(new ActivityAppClickListener(this, app));
+		slidingSettingView.setBaokuOnclick(new TreasuryClickListener(this, app));
 		// The drawer frame is set through the overridden setContentView, so subclasses must add
 		// their content with setDrawContentView rather than setContentView.
 		setContentView(getLayoutInflater().inflate(R.layout.view_sliding_menu, null));

@@ -7,14 +7,14 @@ import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.applica
 /**
  * Opens the application's treasury screen from the given sliding activity.
  */
-class ActivityAppClickListener implements View.OnClickListener {
+class TreasuryClickListener implements View.OnClickListener {
 
     final BaseMMCSlidingAcitivity activity;
     final MyApplication app;
 
-    ActivityAppClickListener(BaseMMCSlidingAcitivity act, MyApplication ap) {
+    TreasuryClickListener(BaseMMCSlidingAcitivity act, MyApplication app) {
         this.activity = act;
-        this.app = ap;
+        this.app = app;
     }
 
     @Override
