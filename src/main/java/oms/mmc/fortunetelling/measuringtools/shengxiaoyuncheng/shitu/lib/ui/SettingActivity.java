@@ -18,7 +18,7 @@ import oms.mmc.util.AppHelper;
 
 public class SettingActivity extends BaseMMCActivity implements View.OnClickListener{
 
-	private LinearLayout womenLayout, aboutLayout, reviewLayout, feedbackLayout,replyLayout;
+	private LinearLayout aboutUsLayout, moreAppsLayout, reviewLayout, feedbackLayout,restoreLayout;
 	private BroadcastReceiver actionReceiver = new SettingOrderReceiver(this);
 	private ImageView introImage;
 
@@ -33,18 +33,18 @@ public class SettingActivity extends BaseMMCActivity implements View.OnClickList
 		ImageView shareImage=(ImageView) findViewById(R.id.iv_share);
 		shareImage.setVisibility(View.GONE);
 		
-		womenLayout=(LinearLayout) findViewById(R.id.linear_women);
+		aboutUsLayout=(LinearLayout) findViewById(R.id.linear_women);
 		introImage=(ImageView) findViewById(R.id.iv_jieshao);
-		aboutLayout=(LinearLayout) findViewById(R.id.linear_guanyu);
+		moreAppsLayout=(LinearLayout) findViewById(R.id.linear_guanyu);
 		reviewLayout=(LinearLayout) findViewById(R.id.linear_pingjia);
 		feedbackLayout=(LinearLayout) findViewById(R.id.linear_fankui);
-		replyLayout=(LinearLayout) findViewById(R.id.linear_huifu);
-		womenLayout.setOnClickListener(this);
+		restoreLayout=(LinearLayout) findViewById(R.id.linear_huifu);
+		aboutUsLayout.setOnClickListener(this);
 		introImage.setOnClickListener(this);
-		aboutLayout.setOnClickListener(this);
+		moreAppsLayout.setOnClickListener(this);
 		reviewLayout.setOnClickListener(this);
 		feedbackLayout.setOnClickListener(this);
-		ClickThrottle throttle = ClickThrottle.throttle(replyLayout);
+		ClickThrottle throttle = ClickThrottle.throttle(restoreLayout);
 		throttle.setClickListener(new SettingPayClickListener(this, throttle));
 		
 	}

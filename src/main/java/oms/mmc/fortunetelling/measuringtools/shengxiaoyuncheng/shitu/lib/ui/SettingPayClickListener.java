@@ -10,15 +10,15 @@ import oms.mmc.launcher.ClickThrottle;
  */
 class SettingPayClickListener implements View.OnClickListener {
     final SettingActivity activity;
-    final ClickThrottle payHelper;
+    final ClickThrottle throttle;
 
-    SettingPayClickListener(SettingActivity act, ClickThrottle helper) {
+    SettingPayClickListener(SettingActivity act, ClickThrottle throttle) {
         this.activity = act;
-        this.payHelper = helper;
+        this.throttle = throttle;
     }
 
     @Override
     public void onClick(View v) {
-        new SyncManager(activity).startSync(payHelper);
+        new SyncManager(activity).startSync(throttle);
     }
 }
