@@ -22,19 +22,19 @@ class SettingOrderReceiver extends BroadcastReceiver {
         String action = intent.getAction();
         // The action must not be null, since equals is called on it.
         if (action.equals("ACTION_FAIL")) {
-            String errorHint = activity.getResources().getString(
+            String tip = activity.getResources().getString(
                     R.string.order_tip1);
-            Toast.makeText(activity, errorHint,
+            Toast.makeText(activity, tip,
                     Toast.LENGTH_SHORT).show();
         } else if (action.equals("ACTION_SENDING")) {
-            String errorHint = activity.getResources().getString(
+            String tip = activity.getResources().getString(
                     R.string.order_tip2);
-            Toast.makeText(activity, errorHint,
+            Toast.makeText(activity, tip,
                     Toast.LENGTH_SHORT).show();
         } else if (action.equals("ACTION_SUCCESS")) {
-            String errorHint = activity.getResources().getString(
+            String tip = activity.getResources().getString(
                     R.string.order_tip3);
-            Toast.makeText(activity, errorHint,
+            Toast.makeText(activity, tip,
                 Toast.LENGTH_SHORT).show();
         }
     }
