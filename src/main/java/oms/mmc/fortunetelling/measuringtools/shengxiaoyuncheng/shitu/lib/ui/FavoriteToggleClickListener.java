@@ -26,31 +26,31 @@ class FavoriteToggleClickListener implements View.OnClickListener {
     
     @Override
     public void onClick(View v) {
-        SharedPreferences acupPreferences = activity.getContext()
+        SharedPreferences prefs = activity.getContext()
                 .getSharedPreferences(activity.prefName, Activity.MODE_PRIVATE);
         // The saved value is a single string in which each day appears as its result text followed
         // by "true" or "false".
-        String acupoint = acupPreferences.getString(activity.prefName, "");
+        String saved = prefs.getString(activity.prefName, "");
 
         if (day.isMarked()) {
             icon.setImageResource(R.drawable.weishoucang);
             day.setMarked(false);
             // replace() changes every occurrence; if the result text is absent, the string is
             // saved unchanged while the icon and mark still flip.
-            String replace = acupoint.replace(
+            String updated = saved.replace(
                     day.getResult() + "true", day.getResult() + "false");
-            acupPreferences.edit().putString(
-                    activity.prefName, replace).commit();
+            prefs.edit().putString(
+                    activity.prefName, updated).commit();
             Toast.makeText(activity,
                     activity.getString(R.string.shoucang_quxiao),
                     Toast.LENGTH_SHORT).show();
         } else {
             icon.setImageResource(R.drawable.weishoucang_pre);
             day.setMarked(true);
-            String replace = acupoint.replace(
+            String updated = saved.replace(
                     day.getResult() + "false", day.getResult() + "true");
-            acupPreferences.edit().putString(
-                    activity.prefName, replace).commit();
+            prefs.edit().putString(
+                    activity.prefName, updated).commit();
             Toast.makeText(activity,
                     activity.getString(R.string.shoucang_chenggong),
                     Toast.LENGTH_SHORT).show();

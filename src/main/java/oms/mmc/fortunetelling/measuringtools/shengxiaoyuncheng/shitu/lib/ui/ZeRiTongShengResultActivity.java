@@ -54,13 +54,13 @@ public class ZeRiTongShengResultActivity extends BaseMMCActivity
 	private void prependToPrefs(String prefName, String newline) {
 		SharedPreferences prefs = this.getActivity().getSharedPreferences(prefName,
 				Context.MODE_PRIVATE);
-		String tempStr = prefs.getString(prefName, "");
-		Logger.debug("longhistory" + tempStr);
-		String[] itms = tempStr.split(",");
+		String saved = prefs.getString(prefName, "");
+		Logger.debug("longhistory" + saved);
+		String[] entries = saved.split(",");
 		// The match is a substring test on "newline,", not an exact match on one entry, so an
 		// entry that merely ends with newline also counts as present.
-		if (!tempStr.contains(newline + ",")) {  
-			StringBuilder dedupStrBuilder = new StringBuilder(tempStr);
+		if (!saved.contains(newline + ",")) {  
+			StringBuilder dedupStrBuilder = new StringBuilder(saved);
 			dedupStrBuilder.insert(0, newline + ",");
 			prefs.edit().putString(prefName, dedupStrBuilder.toString())
 					.commit();
@@ -76,22 +76,22 @@ public class ZeRiTongShengResultActivity extends BaseMMCActivity
 		for (AlmanacDay item : items) {
 			SharedPreferences prefs = this.getActivity().getSharedPreferences(prefName,
 					Context.MODE_PRIVATE);
-			String tempstr = prefs.getString(
+			String saved = prefs.getString(
 					prefName, "");
-			String itms[] = tempstr.split(",");
+			String entries[] = saved.split(",");
 
 			if (item.isMarked()) {
 				// The prepend runs once for each entry that does not match, but prependToPrefs
 				// drops duplicates, so the item is added at most once.
-				for (int i = 0; i < itms.length; i++) {
-					if (itms[i].equals(item.getResult() + "false")) {
-						String newstr = tempstr.replace(item.getResult()
+				for (int i = 0; i < entries.length; i++) {
+					if (entries[i].equals(item.getResult() + "false")) {
+						String updated = saved.replace(item.getResult()
 								+ "false", item.getResult() + "true");
 
 						prefs.edit()
 								.putString(
 										prefName,
-										newstr)
+										updated)
 								.commit();
 
 					} else {
@@ -105,13 +105,13 @@ public class ZeRiTongShengResultActivity extends BaseMMCActivity
 			} else {
 				// Unmarking only rewrites an existing "true" entry. When the item has no entry,
 				// the string is stored back unchanged.
-				String newstr = tempstr.replace(item.getResult() + "true",
+				String updated = saved.replace(item.getResult() + "true",
 						item.getResult() + "false");
-				Logger.debug("newstr" + newstr);
+				Logger.debug("newstr" + updated);
 				prefs.edit()
 						.putString(
 								prefName,
-								newstr)
+								updated)
 						.commit();
 
 			}
@@ -209,15 +209,15 @@ public class ZeRiTongShengResultActivity extends BaseMMCActivity
 		// any entry equals its result plus "true".
 		SharedPreferences prefs = this.getActivity().getSharedPreferences(prefName,
 				Context.MODE_PRIVATE);
-		String tempstr = prefs.getString(
+		String saved = prefs.getString(
 				prefName, "");
 		
-		String[] itms = tempstr.split(",");
-		Logger.debug("abcd" + tempstr);
+		String[] entries = saved.split(",");
+		Logger.debug("abcd" + saved);
 		ImageView shoucangImageView = (ImageView) contentView
 				.findViewById(R.id.image_shoucang);
-		for (int i = 0; i < itms.length; i++) {
-			if (itms[i].equals(day.getResult() + "true")) {
+		for (int i = 0; i < entries.length; i++) {
+			if (entries[i].equals(day.getResult() + "true")) {
 				shoucangImageView.setImageResource(R.drawable.weishoucang_pre);
 				day.setMarked(true);
 			}
