@@ -125,9 +125,9 @@ public class ZeRiTongShengResultActivity extends BaseMMCActivity
 	 * Every row inflates the same layout; the rows differ only in the data bound to them.
 	 */
 	@Override
-	public View createItemView(LayoutInflater paramLayoutInflater, int paramInt,
-			AlmanacDay paramT) {
-		return paramLayoutInflater.inflate(R.layout.tongshengzeri_view, null);
+	public View createItemView(LayoutInflater inflater, int position,
+			AlmanacDay day) {
+		return inflater.inflate(R.layout.tongshengzeri_view, null);
 	}
 
 	@Override
@@ -135,7 +135,7 @@ public class ZeRiTongShengResultActivity extends BaseMMCActivity
 		TextView dateTextView = (TextView) contentView
 				.findViewById(R.id.tv_date);
 
-		TextView dekadTextView = (TextView) contentView
+		TextView weekdayTextView = (TextView) contentView
 				.findViewById(R.id.tv_weeken);
 		TextView lunarTextView = (TextView) contentView.
 				findViewById(R.id.tv_nongli);
@@ -146,14 +146,14 @@ public class ZeRiTongShengResultActivity extends BaseMMCActivity
 
 		TextView ganzhiTextView = (TextView) contentView
 				.findViewById(R.id.tv_ganzhi);
-		TextView saintTextView = (TextView) contentView
+		TextView monthOfficerTextView = (TextView) contentView
 				.findViewById(R.id.tv_yuejian);
-		TextView lunarBadTimeTextView = (TextView) contentView
+		TextView clashTextView = (TextView) contentView
 				.findViewById(R.id.tv_chong);
 
 		TextView auspiciousThingsHeader = (TextView) contentView
 				.findViewById(R.id.tv_yiji);
-		TextView equillibriumTextView = (TextView) contentView
+		TextView hoursHeader = (TextView) contentView
 				.findViewById(R.id.tv_jishi);
 
 		TextView xiShenTextView = (TextView) contentView
@@ -175,13 +175,12 @@ public class ZeRiTongShengResultActivity extends BaseMMCActivity
 		Lunar.getTianGanString(this.getActivity(), Lunar.getTianGanIndex(lunar.getCyclicalMonth()));
 
 
-		String gregorianDateINT = day.getDayGanzhi();
-		ganzhiTextView.setText(gregorianDateINT);
+		ganzhiTextView.setText(day.getDayGanzhi());
 		dateTextView.setText(this.getString(R.string.ssyc_datetimeformat,
 				ymddd[0],
 				ymddd[1],
 				ymddd[2]));
-		dekadTextView.setText(this.getString(R.string.ssyc_xingqiformat,
+		weekdayTextView.setText(this.getString(R.string.ssyc_xingqiformat,
 				day.getWeekday()).replace("一", "一"));
 		String lunarDate = Lunar.getLunarMonthString(ZeRiTongShengResultActivity.this,lunar) + Lunar.getLunarDayString(ZeRiTongShengResultActivity.this,lunar);
 		lunarTextView.setText(lunarDate);
@@ -190,14 +189,14 @@ public class ZeRiTongShengResultActivity extends BaseMMCActivity
 		// type shows the avoid side.
 		auspiciousThingsTextView
 				.setText(type == 0 ? day.getSuitable() : day.getAvoid());
-		saintTextView.setText(day.getMonthOfficer());
-		lunarBadTimeTextView.setText(day.getClash());
+		monthOfficerTextView.setText(day.getMonthOfficer());
+		clashTextView.setText(day.getClash());
 		auspiciousTimeTextView
 				.setText(type == 0 ? day.getLuckyHours() : day.getUnluckyHours());
 		auspiciousThingsHeader
 				.setText(type == 0 ? getString(R.string.zeri_yi)
 						: getString(R.string.zeri_ji));
-		equillibriumTextView.setText(type == 0 ? getString(R.string.zeri_jishi)
+		hoursHeader.setText(type == 0 ? getString(R.string.zeri_jishi)
 				: getString(R.string.zeri_xiongshi));
 
 		xiShenTextView.setText(day.getJoyGod());
@@ -243,7 +242,7 @@ public class ZeRiTongShengResultActivity extends BaseMMCActivity
 	}
 
 	@Override
-	public void bindEmptyItem(View paramView, AlmanacDay paramT) {
+	public void bindEmptyItem(View view, AlmanacDay day) {
 	}
 
 	@Override
