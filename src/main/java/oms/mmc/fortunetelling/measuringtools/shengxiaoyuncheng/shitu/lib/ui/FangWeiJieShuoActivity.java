@@ -65,32 +65,30 @@ public class FangWeiJieShuoActivity extends BaseMMCActivity implements View.OnCl
     	iv.setOnClickListener(new FangWeiJieShuoShareListener(this));
 
     	int inum = intent.getIntExtra("inum", 0);
-		int resbasetitle = 0;
-		int layoutIndex = 0;
-		int fshifaIndex = 0;
+		int titleId = 0;
+		int zhunbeiId = 0;
+		int shifaId = 0;
 		String[] jiajuArrays = getResources().getStringArray(R.array.fengshui_jiaju);
 		String[] bangongshiArrays = getResources().getStringArray(R.array.fengshui_bangongshi);
 
 		// The title is matched against the jiaju entry at the same index; any other title falls
 		// through to the office set, so both arrays must keep aligned indices.
 		if (getIntent().getType().equals(jiajuArrays[inum])) {
-			String jiaju_title = "jiaju_title" + inum;
 			// Resource names are built from the index, e.g. inum 3 gives jiaju_title3,
 			// jiaju_zhunbei3 and jiaju_shifa3; a missing name gives id 0 and setText or getString
 			// then throws.
-			resbasetitle = getResources().getIdentifier(jiaju_title, "string", getPackageName());
-			layoutIndex = getResources().getIdentifier("jiaju_zhunbei" + inum, "string", getPackageName());
-			fshifaIndex = getResources().getIdentifier("jiaju_shifa" + inum, "string", getPackageName());
+			titleId = getResources().getIdentifier("jiaju_title" + inum, "string", getPackageName());
+			zhunbeiId = getResources().getIdentifier("jiaju_zhunbei" + inum, "string", getPackageName());
+			shifaId = getResources().getIdentifier("jiaju_shifa" + inum, "string", getPackageName());
 		} else {
-			String bangongshi_title = "bangongshi_title" + inum;
-			resbasetitle = getResources().getIdentifier(bangongshi_title, "string", getPackageName());
-			layoutIndex = getResources().getIdentifier("bangongshi_zhunbei" + inum, "string", getPackageName());
-			fshifaIndex = getResources().getIdentifier("bangongshi_shifa" + inum, "string", getPackageName());
+			titleId = getResources().getIdentifier("bangongshi_title" + inum, "string", getPackageName());
+			zhunbeiId = getResources().getIdentifier("bangongshi_zhunbei" + inum, "string", getPackageName());
+			shifaId = getResources().getIdentifier("bangongshi_shifa" + inum, "string", getPackageName());
 		}
-	    TextFormatter color = new TextFormatter(this);
+	    TextFormatter formatter = new TextFormatter(this);
 
 		TextView mTvBasetitle = (TextView) findViewById(R.id.fangwei_title);
-		TextView mTvLayoutIndex = (TextView) findViewById(R.id.fangwei_zhunbei);
+		TextView mTvZhunbei = (TextView) findViewById(R.id.fangwei_zhunbei);
 		TextView mTvfshifa = (TextView) findViewById(R.id.fangwei_shifa);
 		unlockLayout =(LinearLayout) findViewById(R.id.unlock_linear);
 		feeLayout= (LinearLayout)findViewById(R.id.fufei_linear);
@@ -99,12 +97,12 @@ public class FangWeiJieShuoActivity extends BaseMMCActivity implements View.OnCl
 		feeLayout.setOnClickListener(this);
 		btn.setOnClickListener(this);
 		// Link movement lets links in the formatted text respond to taps.
-		mTvLayoutIndex.setMovementMethod(LinkMovementMethod.getInstance());
+		mTvZhunbei.setMovementMethod(LinkMovementMethod.getInstance());
 		mTvfshifa.setMovementMethod(LinkMovementMethod.getInstance());
-		mTvBasetitle.setText(resbasetitle);
-		mTvLayoutIndex.setText(color.format(getString(layoutIndex)));
+		mTvBasetitle.setText(titleId);
+		mTvZhunbei.setText(formatter.format(getString(zhunbeiId)));
 
-		mTvfshifa.setText(color.format(getString(fshifaIndex)));
+		mTvfshifa.setText(formatter.format(getString(shifaId)));
 
 		// The pay state has to be applied after the unlock and fee layouts are looked up, or it
 		// would use null views.
