@@ -42,8 +42,8 @@ public class AboutUsActivity extends BaseMMCActivity implements View.OnClickList
      * button.
      */
     private void setupListeners() {
-        ImageButton abtImgInfo = (ImageButton) findViewById(R.id.about_close_img_btn);
-        abtImgInfo.setOnClickListener(this);
+        ImageButton closeButton = (ImageButton) findViewById(R.id.about_close_img_btn);
+        closeButton.setOnClickListener(this);
 
         TextView wx_num = (TextView) findViewById(R.id.tv_about_wx_num);
         wx_num.setOnClickListener(new WeixinClickListener(this));

@@ -28,8 +28,8 @@ public class HaoYunFengShuiActivity extends PagerScrollerFengShuiActivity implem
 
         String[] array_zengjia_title = getContext().getResources().getStringArray(R.array.fengshui_zengjia_title);
         String[] array_zengjia_context = getContext().getResources().getStringArray(R.array.fengshui_content);
-        String[] array_fengshuizhen_title = getContext().getResources().getStringArray(R.array.duchang_title);
-        String[] array_fengshuizhen_context = getContext().getResources().getStringArray(R.array.duchang_context);
+        String[] array_duchang_title = getContext().getResources().getStringArray(R.array.duchang_title);
+        String[] array_duchang_context = getContext().getResources().getStringArray(R.array.duchang_context);
         pages.add(new TabItem(0, getString(R.string.fengshui_daojia), new LiuNianFragment(array_zengjia_title, array_zengjia_context, null)));
         pages.add(new TabItem(1, getString(R.string.fengshui_liunianbuju), new FengShuiLayoutFragment()));
         // The adapter must be created after all pages are added, because it is given the page

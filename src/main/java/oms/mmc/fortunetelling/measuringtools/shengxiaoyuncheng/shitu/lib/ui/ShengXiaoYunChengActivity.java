@@ -67,12 +67,12 @@ public class ShengXiaoYunChengActivity extends BaseMMCActivity implements View.O
 		nameText.setText(t);
 		ImageView headImage=(ImageView) convertView.findViewById(R.id.shengxiao_image);
 		headImage.setImageResource(shengxiaoImages[position]);
-		LinearLayout tempLayout=(LinearLayout) convertView.findViewById(R.id.shengxiao_linear);
-		tempLayout.setOnClickListener(new ShengXiaoItemClickListener(this, position));
+		LinearLayout itemLayout=(LinearLayout) convertView.findViewById(R.id.shengxiao_linear);
+		itemLayout.setOnClickListener(new ShengXiaoItemClickListener(this, position));
 	}
 
 	@Override
-	public void bindEmptyItem(View ad, String t) {
+	public void bindEmptyItem(View view, String t) {
 		
 	}
 

@@ -25,7 +25,7 @@ class ShouCangShareListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        Bitmap bim = TimTool.captureTiledBitmap(activity,
+        Bitmap bitmap = TimTool.captureTiledBitmap(activity,
                 pager, R.drawable.ssyc_bg);
 
         com.umeng.analytics.b.b(activity,
@@ -34,7 +34,7 @@ class ShouCangShareListener implements View.OnClickListener {
         Resources mR = activity.getResources();
         // JPEG at quality 90 with empty image URL and title; only the share text is filled in.
         AppHelper.shareBitmap(activity.getHostActivity(),
-                bim,
+                bitmap,
                 Bitmap.CompressFormat.JPEG, 90, "", "",
                 activity.getString(R.string.share_zeritongsheng));
     }
