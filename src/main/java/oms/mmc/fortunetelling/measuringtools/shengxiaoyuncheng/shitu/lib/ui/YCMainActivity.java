@@ -167,7 +167,7 @@ public class YCMainActivity extends BaseMMCSlidingAcitivity implements View.OnCl
 		
 		
 		
-		FeedbackHelper.init((Context) getActivity());
+		FeedbackHelper.init(getActivity());
 		initViews();
 		
 		initPreferences();
