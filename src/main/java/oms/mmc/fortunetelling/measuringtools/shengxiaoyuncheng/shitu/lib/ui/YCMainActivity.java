@@ -36,7 +36,7 @@ public class YCMainActivity extends BaseMMCSlidingAcitivity implements View.OnCl
 	
 	
 	public void initPreferences() {
-		newsPreferences = getSharedPreferences("news_datas", 0);
+		newsPreferences = getSharedPreferences("news_datas", Context.MODE_PRIVATE);
 	}
     public void initViews(){
     	LinearLayout yangnianyunshi=(LinearLayout) findViewById(R.id.layout_yangnianyunshi);
@@ -146,7 +146,7 @@ public class YCMainActivity extends BaseMMCSlidingAcitivity implements View.OnCl
 		requestAds(false);
 	
 		
-		SharedPreferences gaungaoPreferences=getSharedPreferences("guangao", 0);
+		SharedPreferences gaungaoPreferences=getSharedPreferences("guangao", Context.MODE_PRIVATE);
 		Logger.log("guangao"+gaungaoPreferences.getBoolean("guangao", false));
 		if(gaungaoPreferences.getBoolean("guangao", false)||version.equals("mm")||version.equals("cn")){
 			requestAds(false);
