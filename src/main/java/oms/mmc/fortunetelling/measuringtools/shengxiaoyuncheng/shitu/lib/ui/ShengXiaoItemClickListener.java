@@ -19,7 +19,6 @@ class ShengXiaoItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent it = new Intent(activity,
                 ShengXiaoYunChengXiangjie.class);
-        int type = this.type;
         // The int type is sent as a string through setType, so the detail screen has to read it
         // back with getType.
         it.setType("" + type);

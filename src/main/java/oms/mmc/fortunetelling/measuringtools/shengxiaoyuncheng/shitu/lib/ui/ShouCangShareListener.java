@@ -1,6 +1,5 @@
 package oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.ui;
 
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -31,7 +30,6 @@ class ShouCangShareListener implements View.OnClickListener {
         com.umeng.analytics.b.b(activity,
                 "择日");
 
-        Resources mR = activity.getResources();
         // JPEG at quality 90 with empty image URL and title; only the share text is filled in.
         AppHelper.shareBitmap(activity.getHostActivity(),
                 bitmap,

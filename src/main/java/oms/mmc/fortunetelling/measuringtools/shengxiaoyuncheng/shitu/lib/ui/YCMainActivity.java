@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.view.Display;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -151,12 +150,6 @@ public class YCMainActivity extends BaseMMCSlidingAcitivity implements View.OnCl
 		if(gaungaoPreferences.getBoolean("guangao", false)||version.equals("mm")||version.equals("cn")){
 			requestAds(false);
 		}
-		
-		Display display = getWindowManager().getDefaultDisplay();
-		// 屏幕宽（像素，如：480px）
-		int screenWidth = display.getWidth();
-		// 屏幕高（像素，如：800p）
-		int screenHeight = display.getHeight();
 		
 		PersonMap map = PersonMap.newInstance("person", 0, 0L, 0, "shengxiaoyuncheng_shitu");
 		oms.mmc.user.PersonStore.addPerson(this, map);

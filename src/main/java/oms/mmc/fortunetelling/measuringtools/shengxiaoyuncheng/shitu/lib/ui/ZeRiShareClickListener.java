@@ -27,7 +27,6 @@ class ZeRiShareClickListener implements View.OnClickListener {
                     activity.listView, R.drawable.ssyc_bg);
             com.umeng.analytics.b.b(activity, "择日");
 
-            activity.getResources();
             AppHelper.share(activity.getContext(), bitmap,
                     Bitmap.CompressFormat.JPEG, 90, "", "",
                     activity.getString(R.string.share_zeritongsheng));

@@ -56,7 +56,6 @@ public class ZeRiTongShengResultActivity extends BaseMMCActivity
 				Context.MODE_PRIVATE);
 		String saved = prefs.getString(prefName, "");
 		Logger.debug("longhistory" + saved);
-		String[] entries = saved.split(",");
 		// The match is a substring test on "newline,", not an exact match on one entry, so an
 		// entry that merely ends with newline also counts as present.
 		if (!saved.contains(newline + ",")) {  
