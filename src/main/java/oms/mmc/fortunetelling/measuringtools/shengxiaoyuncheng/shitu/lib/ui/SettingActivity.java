@@ -67,10 +67,10 @@ public class SettingActivity extends BaseMMCActivity implements View.OnClickList
 			startActivity(new Intent(SettingActivity.this,DaShiJianJieActivity.class));
 		}else if(v.getId()==R.id.linear_guanyu){//更多应用
 			String url="http://m.fortune-site.example/tuiguang/st/";
-			oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.applicayion.WebBrowserActivity.launch(SettingActivity.this, url);
+			WebBrowserActivity.launch(SettingActivity.this, url);
 		}else if(v.getId()==R.id.linear_pingjia){
 			if(getResources().getString(R.string.version).equals("cn")){
-				oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.applicayion.WebBrowserActivity.launch(getActivity(), getActivity().getResources().getString(
+				WebBrowserActivity.launch(getActivity(), getActivity().getResources().getString(
 						R.string.SSYC_URL));
 			}else{
 				AppHelper.openMarket(getActivity());

@@ -286,7 +286,7 @@ public class ZeRiTongShengResultActivity extends BaseMMCActivity
 
 
 		final TextView actionBarTitle = (TextView) this
-				.findViewById(oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R.id.shengxiao_title);
+				.findViewById(R.id.shengxiao_title);
 		final LinearLayout actionBarBack = (LinearLayout) this
 				.findViewById(R.id.shengxiao_back);
 		final ImageView favoriteImage = (ImageView) this

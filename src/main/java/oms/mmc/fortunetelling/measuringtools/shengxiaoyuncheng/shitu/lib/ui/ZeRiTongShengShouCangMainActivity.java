@@ -20,8 +20,8 @@ import oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.fragmen
 public class ZeRiTongShengShouCangMainActivity extends PagerScrollerFengShuiActivity implements View.OnClickListener {
     @Override
     protected void initAdapter() {
-        final ViewPager vPager = (ViewPager) this.findViewById(oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R.id.vPager);
-        final TextView actionBarTitle = (TextView) this.findViewById(oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R.id.shengxiao_title);
+        final ViewPager vPager = (ViewPager) this.findViewById(R.id.vPager);
+        final TextView actionBarTitle = (TextView) this.findViewById(R.id.shengxiao_title);
         final LinearLayout actionBarBack = (LinearLayout) this.findViewById(R.id.shengxiao_back);
         final ImageView shareImageView = (ImageView) this.findViewById(R.id.iv_share);
         actionBarTitle.setText(R.string.zeri_shoucang_title);
