@@ -34,8 +34,7 @@ public class FirstPage extends Activity {
 		quickHandler = new Handler();
 		
 		PushController.registerPush(getApplicationContext());
-		Intent remind = new Intent();
-    	RemindReceiver.remind(this, remind);
+    	RemindReceiver.remind(this, new Intent());
 		
 		
 		//确定计时器时间
