@@ -90,10 +90,10 @@ public class YingErGaiMingActivity extends BaseMMCActivity implements OnClickLis
 			ChildItem child = new ChildItem();
 			child.setContent(contents[i]);
 
-			List<ChildItem> Childlist = new ArrayList<ChildItem>();
-			Childlist.add(child);
+			List<ChildItem> children = new ArrayList<ChildItem>();
+			children.add(child);
 
-			item.setChildren(Childlist);
+			item.setChildren(children);
 
 			items.add(item);
 		}
