@@ -1,6 +1,5 @@
 package oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.ui;
 
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -25,16 +24,15 @@ class ShouCangShareListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        Bitmap bim = TimTool.captureTiledBitmap(activity,
+        Bitmap bitmap = TimTool.captureTiledBitmap(activity,
                 pager, R.drawable.ssyc_bg);
 
         com.umeng.analytics.MobclickAgent.onEvent(activity,
                 "择日");
 
-        Resources mR = activity.getResources();
         // JPEG at quality 90 with empty image URL and title; only the share text is filled in.
         AppHelper.shareBitmap(activity.getHostActivity(),
-                bim,
+                bitmap,
                 Bitmap.CompressFormat.JPEG, 90, "", "",
                 activity.getString(R.string.share_zeritongsheng));
     }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.view.Display;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -36,7 +35,7 @@ public class YCMainActivity extends BaseMMCSlidingAcitivity implements View.OnCl
 	
 	
 	public void initPreferences() {
-		newsPreferences = getSharedPreferences("news_datas", 0);
+		newsPreferences = getSharedPreferences("news_datas", Context.MODE_PRIVATE);
 	}
     public void initViews(){
     	LinearLayout yangnianyunshi=(LinearLayout) findViewById(R.id.layout_yangnianyunshi);
@@ -146,17 +145,11 @@ public class YCMainActivity extends BaseMMCSlidingAcitivity implements View.OnCl
 		requestAds(false);
 	
 		
-		SharedPreferences gaungaoPreferences=getSharedPreferences("guangao", 0);
+		SharedPreferences gaungaoPreferences=getSharedPreferences("guangao", Context.MODE_PRIVATE);
 		Logger.log("guangao"+gaungaoPreferences.getBoolean("guangao", false));
 		if(gaungaoPreferences.getBoolean("guangao", false)||version.equals("mm")||version.equals("cn")){
 			requestAds(false);
 		}
-		
-		Display display = getWindowManager().getDefaultDisplay();
-		// 屏幕宽（像素，如：480px）
-		int screenWidth = display.getWidth();
-		// 屏幕高（像素，如：800p）
-		int screenHeight = display.getHeight();
 		
 		PersonMap map = PersonMap.newInstance("person", 0, 0L, 0, "shengxiaoyuncheng_shitu");
 		oms.mmc.user.PersonStore.addPerson(this, map);
@@ -167,7 +160,7 @@ public class YCMainActivity extends BaseMMCSlidingAcitivity implements View.OnCl
 		
 		
 		
-		FeedbackHelper.init((Context) getActivity());
+		FeedbackHelper.init(getActivity());
 		initViews();
 		
 		initPreferences();

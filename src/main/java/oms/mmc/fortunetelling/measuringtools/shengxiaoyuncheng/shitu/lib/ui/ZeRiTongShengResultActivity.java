@@ -54,13 +54,12 @@ public class ZeRiTongShengResultActivity extends BaseMMCActivity
 	private void prependToPrefs(String prefName, String newline) {
 		SharedPreferences prefs = this.getActivity().getSharedPreferences(prefName,
 				Context.MODE_PRIVATE);
-		String tempStr = prefs.getString(prefName, "");
-		Logger.debug("longhistory" + tempStr);
-		String[] itms = tempStr.split(",");
+		String saved = prefs.getString(prefName, "");
+		Logger.debug("longhistory" + saved);
 		// The match is a substring test on "newline,", not an exact match on one entry, so an
 		// entry that merely ends with newline also counts as present.
-		if (!tempStr.contains(newline + ",")) {  
-			StringBuilder dedupStrBuilder = new StringBuilder(tempStr);
+		if (!saved.contains(newline + ",")) {  
+			StringBuilder dedupStrBuilder = new StringBuilder(saved);
 			dedupStrBuilder.insert(0, newline + ",");
 			prefs.edit().putString(prefName, dedupStrBuilder.toString())
 					.commit();
@@ -76,22 +75,22 @@ public class ZeRiTongShengResultActivity extends BaseMMCActivity
 		for (AlmanacDay item : items) {
 			SharedPreferences prefs = this.getActivity().getSharedPreferences(prefName,
 					Context.MODE_PRIVATE);
-			String tempstr = prefs.getString(
+			String saved = prefs.getString(
 					prefName, "");
-			String itms[] = tempstr.split(",");
+			String entries[] = saved.split(",");
 
 			if (item.isMarked()) {
 				// The prepend runs once for each entry that does not match, but prependToPrefs
 				// drops duplicates, so the item is added at most once.
-				for (int i = 0; i < itms.length; i++) {
-					if (itms[i].equals(item.getResult() + "false")) {
-						String newstr = tempstr.replace(item.getResult()
+				for (int i = 0; i < entries.length; i++) {
+					if (entries[i].equals(item.getResult() + "false")) {
+						String updated = saved.replace(item.getResult()
 								+ "false", item.getResult() + "true");
 
 						prefs.edit()
 								.putString(
 										prefName,
-										newstr)
+										updated)
 								.commit();
 
 					} else {
@@ -105,13 +104,13 @@ public class ZeRiTongShengResultActivity extends BaseMMCActivity
 			} else {
 				// Unmarking only rewrites an existing "true" entry. When the item has no entry,
 				// the string is stored back unchanged.
-				String newstr = tempstr.replace(item.getResult() + "true",
+				String updated = saved.replace(item.getResult() + "true",
 						item.getResult() + "false");
-				Logger.debug("newstr" + newstr);
+				Logger.debug("newstr" + updated);
 				prefs.edit()
 						.putString(
 								prefName,
-								newstr)
+								updated)
 						.commit();
 
 			}
@@ -125,9 +124,9 @@ public class ZeRiTongShengResultActivity extends BaseMMCActivity
 	 * Every row inflates the same layout; the rows differ only in the data bound to them.
 	 */
 	@Override
-	public View createItemView(LayoutInflater paramLayoutInflater, int paramInt,
-			AlmanacDay paramT) {
-		return paramLayoutInflater.inflate(R.layout.tongshengzeri_view, null);
+	public View createItemView(LayoutInflater inflater, int position,
+			AlmanacDay day) {
+		return inflater.inflate(R.layout.tongshengzeri_view, null);
 	}
 
 	@Override
@@ -135,7 +134,7 @@ public class ZeRiTongShengResultActivity extends BaseMMCActivity
 		TextView dateTextView = (TextView) contentView
 				.findViewById(R.id.tv_date);
 
-		TextView dekadTextView = (TextView) contentView
+		TextView weekdayTextView = (TextView) contentView
 				.findViewById(R.id.tv_weeken);
 		TextView lunarTextView = (TextView) contentView.
 				findViewById(R.id.tv_nongli);
@@ -146,14 +145,14 @@ public class ZeRiTongShengResultActivity extends BaseMMCActivity
 
 		TextView ganzhiTextView = (TextView) contentView
 				.findViewById(R.id.tv_ganzhi);
-		TextView saintTextView = (TextView) contentView
+		TextView monthOfficerTextView = (TextView) contentView
 				.findViewById(R.id.tv_yuejian);
-		TextView lunarBadTimeTextView = (TextView) contentView
+		TextView clashTextView = (TextView) contentView
 				.findViewById(R.id.tv_chong);
 
 		TextView auspiciousThingsHeader = (TextView) contentView
 				.findViewById(R.id.tv_yiji);
-		TextView equillibriumTextView = (TextView) contentView
+		TextView hoursHeader = (TextView) contentView
 				.findViewById(R.id.tv_jishi);
 
 		TextView xiShenTextView = (TextView) contentView
@@ -175,13 +174,12 @@ public class ZeRiTongShengResultActivity extends BaseMMCActivity
 		Lunar.getTianGanString(this.getActivity(), Lunar.getTianGanIndex(lunar.getCyclicalMonth()));
 
 
-		String gregorianDateINT = day.getDayGanzhi();
-		ganzhiTextView.setText(gregorianDateINT);
+		ganzhiTextView.setText(day.getDayGanzhi());
 		dateTextView.setText(this.getString(R.string.ssyc_datetimeformat,
 				ymddd[0],
 				ymddd[1],
 				ymddd[2]));
-		dekadTextView.setText(this.getString(R.string.ssyc_xingqiformat,
+		weekdayTextView.setText(this.getString(R.string.ssyc_xingqiformat,
 				day.getWeekday()).replace("一", "一"));
 		String lunarDate = Lunar.getLunarMonthString(ZeRiTongShengResultActivity.this,lunar) + Lunar.getLunarDayString(ZeRiTongShengResultActivity.this,lunar);
 		lunarTextView.setText(lunarDate);
@@ -190,14 +188,14 @@ public class ZeRiTongShengResultActivity extends BaseMMCActivity
 		// type shows the avoid side.
 		auspiciousThingsTextView
 				.setText(type == 0 ? day.getSuitable() : day.getAvoid());
-		saintTextView.setText(day.getMonthOfficer());
-		lunarBadTimeTextView.setText(day.getClash());
+		monthOfficerTextView.setText(day.getMonthOfficer());
+		clashTextView.setText(day.getClash());
 		auspiciousTimeTextView
 				.setText(type == 0 ? day.getLuckyHours() : day.getUnluckyHours());
 		auspiciousThingsHeader
 				.setText(type == 0 ? getString(R.string.zeri_yi)
 						: getString(R.string.zeri_ji));
-		equillibriumTextView.setText(type == 0 ? getString(R.string.zeri_jishi)
+		hoursHeader.setText(type == 0 ? getString(R.string.zeri_jishi)
 				: getString(R.string.zeri_xiongshi));
 
 		xiShenTextView.setText(day.getJoyGod());
@@ -209,15 +207,15 @@ public class ZeRiTongShengResultActivity extends BaseMMCActivity
 		// any entry equals its result plus "true".
 		SharedPreferences prefs = this.getActivity().getSharedPreferences(prefName,
 				Context.MODE_PRIVATE);
-		String tempstr = prefs.getString(
+		String saved = prefs.getString(
 				prefName, "");
 		
-		String[] itms = tempstr.split(",");
-		Logger.debug("abcd" + tempstr);
+		String[] entries = saved.split(",");
+		Logger.debug("abcd" + saved);
 		ImageView shoucangImageView = (ImageView) contentView
 				.findViewById(R.id.image_shoucang);
-		for (int i = 0; i < itms.length; i++) {
-			if (itms[i].equals(day.getResult() + "true")) {
+		for (int i = 0; i < entries.length; i++) {
+			if (entries[i].equals(day.getResult() + "true")) {
 				shoucangImageView.setImageResource(R.drawable.weishoucang_pre);
 				day.setMarked(true);
 			}
@@ -243,7 +241,7 @@ public class ZeRiTongShengResultActivity extends BaseMMCActivity
 	}
 
 	@Override
-	public void bindEmptyItem(View paramView, AlmanacDay paramT) {
+	public void bindEmptyItem(View view, AlmanacDay day) {
 	}
 
 	@Override
@@ -288,7 +286,7 @@ public class ZeRiTongShengResultActivity extends BaseMMCActivity
 
 
 		final TextView actionBarTitle = (TextView) this
-				.findViewById(oms.mmc.fortunetelling.measuringtools.shengxiaoyuncheng.shitu.lib.R.id.shengxiao_title);
+				.findViewById(R.id.shengxiao_title);
 		final LinearLayout actionBarBack = (LinearLayout) this
 				.findViewById(R.id.shengxiao_back);
 		final ImageView favoriteImage = (ImageView) this
