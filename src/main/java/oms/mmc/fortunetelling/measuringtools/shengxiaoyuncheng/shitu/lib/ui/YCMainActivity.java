@@ -145,7 +145,7 @@ public class YCMainActivity extends BaseMMCSlidingAcitivity implements View.OnCl
 		requestAds(false);
 	
 		
-		SharedPreferences gaungaoPreferences=getSharedPreferences("guangao", Context.MODE_PRIVATE);
+		SharedPreferences gaungaoPreferences=getSharedPreferences("guangao", 0);
 		Logger.log("guangao"+gaungaoPreferences.getBoolean("guangao", false));
 		if(gaungaoPreferences.getBoolean("guangao", false)||version.equals("mm")||version.equals("cn")){
 			requestAds(false);
